@@ -1,0 +1,120 @@
+package io.flutter.plugins.camera_editor.model;
+
+//文本模型
+public class TextStickerModel {
+
+    /**
+     * Gesture rotation and scale start at 0 and 1, so text that was never touched draws unchanged.
+     */
+    public float gesRotation;
+    public float gesScale = 1f;
+    public String text;
+    public String textColor;
+    /**
+     * noBg starts true while bgColor starts null.
+     */
+    public boolean noBg = true;
+    public OriginFrameModel originFrame;
+    public TranslationPointModel totalTranslationPoint;
+    /**
+     * originScale and originAngle keep the values from before any gesture, with defaults of 1 and
+     * 0.
+     */
+    public float originScale = 1f;//record original scale
+    public float originAngle = 0;//record original angle
+    public String bgColor;
+
+    /**
+     * offsetMode defaults to 0, and this class gives no meaning to other values.
+     */
+    public int offsetMode = 0;
+
+    public float getGesRotation() {
+        return gesRotation;
+    }
+
+    public void setGesRotation(float gesRotation) {
+        this.gesRotation = gesRotation;
+    }
+
+    public float getGesScale() {
+        return gesScale;
+    }
+
+    public void setGesScale(float gesScale) {
+        this.gesScale = gesScale;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+
+    public boolean isNoBg() {
+        return noBg;
+    }
+
+    public void setNoBg(boolean noBg) {
+        this.noBg = noBg;
+    }
+
+    public OriginFrameModel getOriginFrame() {
+        return originFrame;
+    }
+
+    public void setOriginFrame(OriginFrameModel originFrame) {
+        this.originFrame = originFrame;
+    }
+
+    public TranslationPointModel getTotalTranslationPoint() {
+        return totalTranslationPoint;
+    }
+
+    public void setTotalTranslationPoint(
+            TranslationPointModel totalTranslationPoint) {
+        this.totalTranslationPoint = totalTranslationPoint;
+    }
+
+    public float getOriginScale() {
+        return originScale;
+    }
+
+    public void setOriginScale(float originScale) {
+        this.originScale = originScale;
+    }
+
+    public float getOriginAngle() {
+        return originAngle;
+    }
+
+    public void setOriginAngle(float originAngle) {
+        this.originAngle = originAngle;
+    }
+
+    public String getBgColor() {
+        return bgColor;
+    }
+
+    public void setBgColor(String bgColor) {
+        this.bgColor = bgColor;
+    }
+
+    public void setOffsetMode(int offsetMode) {
+        this.offsetMode = offsetMode;
+    }
+
+    public int getOffsetMode() {
+        return offsetMode;
+    }
+}

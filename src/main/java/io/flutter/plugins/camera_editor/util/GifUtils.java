@@ -1,0 +1,73 @@
+package io.flutter.plugins.camera_editor.util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import io.flutter.plugins.camera_editor.R;
+import io.flutter.plugins.camera_editor.bean.GifSearchResponseBody;
+
+/**
+ * Builds square grid cells for GIF results. Every URL is the same host prefix plus the given path,
+ * so getGifPath and getGifPathStr match what the views load.
+ */
+public class GifUtils {
+
+    public static View getGifView(Context context, GifSearchResponseBody body){
+        int column = 2;
+        int px = Utils.dp2px(50.0F);
+        // Two columns share the screen width minus px. For example, a width of 1080 and px of 150
+        // give (1080-150)/2 = 465, and the cast drops any half pixel.
+        int w = (int)((float) (Utils.getScreenWidth(context) - px) / (float) column);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.gif_cell, null);
+        ImageView image = itemView.findViewById(R.id.gif_image);
+        // gif_cell is inflated without a root, but its inner views still get params from their
+        // parent. This cast therefore needs gif_image, and webp_image below, to sit in a
+        // LinearLayout.
+        LinearLayout.LayoutParams layoutPrams = (LinearLayout.LayoutParams)image.getLayoutParams();
+        layoutPrams.width = w;
+        layoutPrams.height = w;
+        image.setLayoutParams(layoutPrams);
+
+        // Glide loads asynchronously and ties the request to the lifecycle of context.
+        Glide.with(context).load("https://media.example/"+body.getPath()).into(image);
+        return itemView;
+    }
+
+    public static String getGifPath(GifSearchResponseBody body){
+        return "https://media.example/"+body.getPath();
+    }
+
+    public static View getGifViewPath(Context context, String path){
+        int column = 2;
+        int px = Utils.dp2px(50.0F);
+        int w = (int)((float) (Utils.getScreenWidth(context) - px) / (float) column);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.gif_cell, null);
+        Uri uri = Uri.parse("https://media.example/"+path);
+        SimpleDraweeView simpleDraweeView = itemView.findViewById(R.id.webp_image);
+        LinearLayout.LayoutParams layoutPrams = (LinearLayout.LayoutParams)simpleDraweeView.getLayoutParams();
+        layoutPrams.width = w;
+        layoutPrams.height = w;
+        simpleDraweeView.setLayoutParams(layoutPrams);
+
+        DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                //自动播放
+                .setAutoPlayAnimations(true)
+                .build();
+        simpleDraweeView.setController(mDraweeController);
+        return itemView;
+    }
+
+    public static String getGifPathStr(String path){
+        return "https://media.example/"+path;
+    }
+}
