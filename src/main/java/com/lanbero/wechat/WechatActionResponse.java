@@ -320,11 +320,11 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
      */
     private void handleWechatShareMiniProgram(Action action){
         if(wxAPI == null){
-            this.replyActionErrorToNative("native-wx-share-miniprogram-reply", 10009,action.getTag(), StrUtils.getString(10009));
+            this.replyActionErrorToNative("native-wx-share-miniprogram-reply", action.getTag(), 10009, StrUtils.getString(10009));
             return;
         }
         if (!wxAPI.isWXAppInstalled()) {
-            this.replyActionErrorToNative("native-wx-share-miniprogram-reply", 10011, action.getTag(), StrUtils.getString(10011));
+            this.replyActionErrorToNative("native-wx-share-miniprogram-reply", action.getTag(), 10011, StrUtils.getString(10011));
             return;
         }
         shareAction = action;
@@ -381,7 +381,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前只支持会话
         boolean result = wxAPI.sendReq(req);
         if (!result) {
-            replyActionErrorToNative("native-wx-share-miniprogram-reply", 10040, action.getTag(), StrUtils.getString(10040));
+            replyActionErrorToNative("native-wx-share-miniprogram-reply", action.getTag(), 10040, StrUtils.getString(10040));
         }
     }
 
@@ -411,14 +411,16 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
         Log.d(TAG, "wechatShareUrl");
         if (wxAPI == null) {
             Log.d(TAG, "wechatShareUrl wxAPI is null");
-            this.replyActionErrorToNative("native-wx-share-url-reply", 10009,action.getTag(), StrUtils.getString(10009));
+            this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10009, StrUtils.getString(10009));
+            shareAction = null;
             return;
         }
 
         try {
             if (!wxAPI.isWXAppInstalled()) {
                 Log.d(TAG, "wechatShareUrl wechat is not install");
-                this.replyActionErrorToNative("native-wx-share-url-reply", 10011, action.getTag(), StrUtils.getString(10011));
+                this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10011, StrUtils.getString(10011));
+                shareAction = null;
                 return;
             }
             isShareRequested = true;
@@ -450,7 +452,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             // is sent.
             if (bitmap == null || bitmap.isRecycled()) {
                 Log.d(TAG, "Bitmap is null");
-                this.replyActionErrorToNative("native-wx-share-url-reply", 10035,action.getTag(), StrUtils.getString(10035));
+                this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10035, StrUtils.getString(10035));
                 return;
             }
             Bitmap bmp;
@@ -479,13 +481,13 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                 boolean result = wxAPI.sendReq(req);
                 if (!result) {
                     Log.d(TAG, "wechatShareUrl result is false");
-                    this.replyActionErrorToNative("native-wx-share-url-reply", 10036, action.getTag(), StrUtils.getString(10036));
+                    this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10036, StrUtils.getString(10036));
                 }
             }
 
         } catch (Exception ex) {
             Log.d(TAG, "wechatShareUrl error");
-            this.replyActionErrorToNative("native-wx-share-url-reply", 10036, action.getTag(), StrUtils.getString(10036));
+            this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10036, StrUtils.getString(10036));
         }
     }
 
@@ -494,13 +496,15 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
      */
     private void handleWechatShareImageByPath(Action action) {
         if(wxAPI == null){
-            this.replyActionErrorToNative("native-reply-wx-share", 10009,action.getTag(), StrUtils.getString(10009));
+            this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10009, StrUtils.getString(10009));
+            shareAction = null;
             return;
         }
 
         try {
             if (!wxAPI.isWXAppInstalled()) {
-                this.replyActionErrorToNative("native-reply-wx-share", 10011,action.getTag(), StrUtils.getString(10011));
+                this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10011, StrUtils.getString(10011));
+                shareAction = null;
                 return;
             }
             // Set after the install check and before sending, so the cancel timeout only applies
@@ -517,7 +521,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             // 10042. In that case shareAction is cleared so a new share can start.
             File file = new File(imagePath);
             if (!file.exists()) {
-                this.replyActionErrorToNative("native-reply-wx-share", 10042,action.getTag(), StrUtils.getString(10042));
+                this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10042, StrUtils.getString(10042));
                 shareAction = null;
                 return;
             }
@@ -525,7 +529,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, fb);
             if (result == false) {
-                this.replyActionErrorToNative("native-reply-wx-share", 10036,action.getTag(), StrUtils.getString(10036));
+                this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
             }
             // The decoded bitmap is recycled after the send call, whether or not sending
             // succeeded.
@@ -533,19 +537,21 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                 bitmap.recycle();
             }
         } catch (Exception ex) {
-            this.replyActionErrorToNative("native-reply-wx-share", 10036,action.getTag(), StrUtils.getString(10036));
+            this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
         }
     }
 
     private void handleWechatShareImage(Action action) {
         if(wxAPI == null){
-            this.replyActionErrorToNative("native-reply-wx-share", 10009,action.getTag(), StrUtils.getString(10009));
+            this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10009, StrUtils.getString(10009));
+            shareAction = null;
             return;
         }
 
         try {
             if (!wxAPI.isWXAppInstalled()) {
-                this.replyActionErrorToNative("native-reply-wx-share", 10011,action.getTag(), StrUtils.getString(10011));
+                this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10011, StrUtils.getString(10011));
+                shareAction = null;
                 return;
             }
             isShareRequested = true;
@@ -575,7 +581,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                 }
             }
             if (bitmap == null) {
-                this.replyActionErrorToNative("native-reply-wx-share", 10035,action.getTag(), StrUtils.getString(10035));
+                this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10035, StrUtils.getString(10035));
                 return;
             }
             int scene = SafeMap.transformTo( extra, "scene", 0);
@@ -585,7 +591,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
 
             boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, fb);
             if (!result) {
-                this.replyActionErrorToNative("native-reply-wx-share", 10036,action.getTag(), StrUtils.getString(10036));
+                this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
             }
             // The bitmap is recycled even when it came from the caller's extra. The caller must
             // not use that Bitmap after the share.
@@ -593,7 +599,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                 bitmap.recycle();
             }
         } catch (Exception ex) {
-            this.replyActionErrorToNative("native-reply-wx-share", 10036,action.getTag(), StrUtils.getString(10036));
+            this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
         }
     }
 
@@ -731,12 +737,14 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
 
     private void handleWechatGetCode(Action action) {
         if(wxAPI == null){
-            this.replyActionErrorToNative("native-reply-wx-getcode", 10009, action.getTag(), StrUtils.getString(10009));
+            this.replyActionErrorToNative("native-reply-wx-getcode", action.getTag(), 10009, StrUtils.getString(10009));
+            getCodeAction = null;
             return;
         }
         try {
             if (!wxAPI.isWXAppInstalled()) {
-                this.replyActionErrorToNative("native-reply-wx-getcode", 10011,action.getTag(), StrUtils.getString(10011));
+                this.replyActionErrorToNative("native-reply-wx-getcode", action.getTag(), 10011, StrUtils.getString(10011));
+                getCodeAction = null;
                 return;
             }
             // Set only once the request is about to go out. It arms the cancel timeout on return
@@ -751,21 +759,23 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             boolean result = wxAPI.sendReq(req);
             Log.d(TAG, "CheckWechat 发送请求完毕");
             if (!result) {
-                this.replyActionErrorToNative("native-reply-wx-getcode", 10014,action.getTag(), StrUtils.getString(10014));
+                this.replyActionErrorToNative("native-reply-wx-getcode", action.getTag(), 10014, StrUtils.getString(10014));
             }
         } catch (Exception ex) {
-            this.replyActionErrorToNative("native-reply-wx-getcode", 10014,action.getTag(), StrUtils.getString(10014));
+            this.replyActionErrorToNative("native-reply-wx-getcode", action.getTag(), 10014, StrUtils.getString(10014));
         }
     }
 
     private void handleWechatPay(Action action) {
         if(wxAPI == null){
-            this.replyActionErrorToNative("native-wechat-pay-reply", 10009, action.getTag(), StrUtils.getString(10009));
+            this.replyActionErrorToNative("native-wechat-pay-reply", action.getTag(), 10009, StrUtils.getString(10009));
+            payAction = null;
             return;
         }
         try {
             if (!wxAPI.isWXAppInstalled()) {
-                this.replyActionErrorToNative("native-wechat-pay-reply", 10011, action.getTag(), StrUtils.getString(10011));
+                this.replyActionErrorToNative("native-wechat-pay-reply", action.getTag(), 10011, StrUtils.getString(10011));
+                payAction = null;
                 return;
             }
 
@@ -788,10 +798,10 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             boolean result = wxAPI.sendReq(request);
 
             if (!result) {
-                this.replyActionErrorToNative("native-wechat-pay-reply", 10013,action.getTag(), StrUtils.getString(10013));
+                this.replyActionErrorToNative("native-wechat-pay-reply", action.getTag(), 10013, StrUtils.getString(10013));
             }
         } catch (Exception ex) {
-            this.replyActionErrorToNative("native-wechat-pay-reply", 10013,action.getTag(), StrUtils.getString(10013));
+            this.replyActionErrorToNative("native-wechat-pay-reply", action.getTag(), 10013, StrUtils.getString(10013));
         }
     }
 
