@@ -94,7 +94,7 @@ public class LoginConfig {
     }
 
     /**
-     * Meant to run once, because every call appends the four default entries again.
+     * Runs on every game-init; each call starts again from the four default entries.
      */
     public void initLoginConfig() {
         isSupport.put(VISITOR_LOGIN, true);
@@ -117,6 +117,7 @@ public class LoginConfig {
 
         // This default order also lists types that were not marked supported above. It is narrowed
         // to supported ones only when the server responds.
+        orderList.clear();
         orderList.add(0, ONEKEY_LOGIN);
         orderList.add(1, WECHAT_LOGIN);
         orderList.add(2, QQ_LOGIN);

@@ -1,0 +1,8 @@
+package com.lanbero.gamesdk.common.network.config;
+
+/**
+ * Where a request goes: scheme, host and port, e.g. "https://host:443".
+ */
+public interface IRequestServer {
+    String getHost();
+}
