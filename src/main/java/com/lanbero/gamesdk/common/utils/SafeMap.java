@@ -3,33 +3,22 @@ package com.lanbero.gamesdk.common.utils;
 import java.util.Map;
 
 /**
- * Typed reads from a loosely typed map (JSON extras). The value comes back when it fits the
- * default's type (numbers are converted to it); a missing key, a null map or a value of another
- * type gives the default.
+ * Reads from a loosely typed map (JSON extras): the raw value, or def when the map is null or
+ * holds no value for the key. The value is not converted, so the caller's cast decides.
  */
 public class SafeMap {
 
     @SuppressWarnings("unchecked")
     public static <T> T transformTo(Map<String, Object> map, String key, T def) {
-        return transformTo(map, key, def, def == null ? null : (Class<T>) def.getClass());
+        Object value = map == null ? null : map.get(key);
+        return value == null ? def : (T) value;
     }
 
-    @SuppressWarnings("unchecked")
+    /**
+     * As above, and def also when the value is not a cls.
+     */
     public static <T> T transformTo(Map<String, Object> map, String key, T def, Class<T> cls) {
         Object value = map == null ? null : map.get(key);
-        if (value == null) {
-            return def;
-        }
-        if (cls == null || cls.isInstance(value)) {
-            return (T) value;
-        }
-        if (value instanceof Number) {
-            Number number = (Number) value;
-            if (cls == Integer.class) return (T) Integer.valueOf(number.intValue());
-            if (cls == Long.class) return (T) Long.valueOf(number.longValue());
-            if (cls == Double.class) return (T) Double.valueOf(number.doubleValue());
-            if (cls == Float.class) return (T) Float.valueOf(number.floatValue());
-        }
-        return def;
+        return cls.isInstance(value) ? cls.cast(value) : def;
     }
 }
