@@ -27,7 +27,8 @@ public class WechatShare {
     public boolean shareImage(Bitmap bitmap, int scene, String appId, String from) {
         Log.d(TAG, "shareImage appId=" + appId + " from=" + from + " scene=" + scene);
         WXMediaMessage msg = new WXMediaMessage(new WXImageObject(bitmap));
-        msg.thumbData = Utils.bmpToByteArray(Bitmap.createScaledBitmap(bitmap, 150, 150, true), true);
+        Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+        msg.thumbData = Utils.bmpToByteArray(thumb, thumb != bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img" + System.currentTimeMillis();
         req.message = msg;

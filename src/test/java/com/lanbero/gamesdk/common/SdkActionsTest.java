@@ -51,7 +51,7 @@ public class SdkActionsTest extends SdkTestBase {
         assertEquals(Arrays.asList("app-we", "app-visitor"), AppSDK.getInstance().getLoginConfig().getLoginOrderCoinfig());
         ActionCenter.getInstance().dispatchActionToNatvieResponses(new Action("native-alipay-support-reply", 0, null));
         waitFor(() -> AppSDK.getInstance().getPayConfig().getPayList() != null, "pay config");
-        assertEquals(Collections.singletonList("aliPay"), AppSDK.getInstance().getPayConfig().getPayList());
+        assertEquals(Arrays.asList("wxPay", "aliPay"), AppSDK.getInstance().getPayConfig().getPayList());   // wxPay from WechatActionResponse
     }
 
     @Test

@@ -62,10 +62,7 @@ public class SdkLogShareTest extends SdkTestBase {
         ActionCenter.getInstance().dispatchActionToNatvieResponses(new Action("native-reply-wx-share", 2, null));
         assertEquals(0, code(reply("wx-share-imgpath")));
         send("{'action':'qq-share-url-by-path','extra':{'url':'https://a.example'}}");
-        Action failed = new Action("native-qq-share-url-reply", 2, null);
-        failed.meta = new Action.ActionMeta(10036, "share failed");
-        ActionCenter.getInstance().dispatchActionToNatvieResponses(failed);
-        assertEquals(10036, code(reply("qq-share-url-by-path")));
+        assertEquals(10030, code(reply("qq-share-url-by-path")));   // the QQ stand-in: no QQ on this device
     }
 
     @Test

@@ -203,9 +203,10 @@ public class Utils {
                 .start();
     }
 
+    /** JPEG bytes of the bitmap (WeChat refuses thumbnails over 64 KB). */
     public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        bmp.compress(Bitmap.CompressFormat.JPEG, 85, out);
         if (needRecycle) {
             bmp.recycle();
         }
