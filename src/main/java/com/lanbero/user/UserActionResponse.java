@@ -100,8 +100,8 @@ public class UserActionResponse extends ActionResponse {
                     Map<String, Object> userInfoMap = Utils.objectToMap(userInfo);
                     replyActionSuccess("user-getuserinfo", act.getTag(), userInfoMap);
                 } else {
-                    replyActionError("user-getuserinfo", 10048,
-                            act.getTag(), StrUtils.getString(10048));
+                    replyActionError("user-getuserinfo", act.getTag(),
+                            10048, StrUtils.getString(10048));
                 }
                 break;
             }
