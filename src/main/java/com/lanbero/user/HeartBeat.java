@@ -34,6 +34,7 @@ public class HeartBeat {
     public void stopHeartBeat() {
         if(handler!=null){
             isRunning =false;
+            heartBeatSecond = 0;
             handler.removeCallbacks(heatBeatRunnable);
         }
 
