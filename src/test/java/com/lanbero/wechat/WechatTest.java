@@ -1,7 +1,6 @@
 package com.lanbero.wechat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,16 +45,14 @@ public class WechatTest extends SdkTestBase {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     static final List<Action> natives = new CopyOnWriteArrayList<>();
 
-    /** Records the native replies no response in the build consumes. */
+    /** Records the pay replies (their consumer, the pay plugin, is not in the build). */
     public static class NativeReplies extends ActionResponse {
         public NativeReplies() throws SingletonException {
         }
 
         @Override
         public void registerAction() {
-            for (String name : new String[]{"native-reply-wx-getcode", "native-wechat-pay-reply", "native-reply-action-qq-login-code"}) {
-                ActionCenter.getInstance().addAction(name, this);
-            }
+            ActionCenter.getInstance().addAction("native-wechat-pay-reply", this);
         }
 
         @Override
@@ -168,22 +165,18 @@ public class WechatTest extends SdkTestBase {
     }
 
     @Test
-    public void getCodeAnswersWithTheCodeFromWeChat() throws Exception {
-        nativeAction("native-wx-getcode", 7, null);
-        Action absent = nativeReply("native-reply-wx-getcode");
-        assertEquals(7, absent.tag);
-        assertEquals(10011, code(absent));
+    public void getCodeLogsInWithTheCodeFromWeChat() throws Exception {
+        send("{'action':'wx-getcode'}");
+        assertEquals(10011, code(reply("wx-getcode")));
         installWeChat();
-        nativeAction("native-wx-getcode", 7, null);   // not busy after the early failure
+        send("{'action':'wx-getcode'}");   // not busy after the early failure
         assertEquals(1, sentToWeChat());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "code-1";
         weChatAnswers(resp, ".wxapi.WXEntryActivity");
-        Action got = nativeReply("native-reply-wx-getcode");
-        assertNull(got.meta);
-        assertEquals(7, got.tag);
-        assertEquals("code-1", got.extra.get("code"));
-        assertEquals("app-we", got.extra.get("tp"));
+        Action login = reply("wx-getcode");
+        assertEquals(0, code(login));
+        assertEquals("app-we", login.extra.get("loginPlatform"));
     }
 
     @Test
@@ -289,8 +282,8 @@ public class WechatTest extends SdkTestBase {
     public void qqRequestsAreAnsweredWithoutQq() throws Exception {
         send("{'action':'qq-isinstalled'}");
         assertEquals(false, reply("qq-isinstalled").extra.get("isInstalled"));
-        nativeAction("native-req-action-qq-login-code", 3, null);
-        assertEquals(10030, code(nativeReply("native-reply-action-qq-login-code")));
+        send("{'action':'qq_login'}");
+        assertEquals(10030, code(reply("qq_login")));
         send("{'action':'qq-share-miniprogram','extra':{'miniAppID':'1'}}");
         assertEquals(10030, code(reply("qq-share-miniprogram")));
         send("{'action':'qq-image-share-by-path','extra':{'imagePath':'/x.png'}}");   // queue freed
