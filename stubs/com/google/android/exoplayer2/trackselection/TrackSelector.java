@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2 (2.9-2.11 API; exoplayer-core/ui are not on Maven Central): the track
+// selector type handed to ExoPlayerFactory.
+package com.google.android.exoplayer2.trackselection;
+
+public abstract class TrackSelector {
+}
