@@ -213,8 +213,8 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .minimumCompressSize(100) // 小于100kb的图片不压缩
-                .forResult(object : OnResultCallbackListener<Any?> {
-                    override fun onResult(imgresult: List<Any?>) {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(imgresult: List<LocalMedia>) {
                         if (imgresult.isNotEmpty()) {
                             // maxSelectNum(1) means only the first entry is read.
                             val media: LocalMedia = imgresult[0] as LocalMedia
@@ -233,7 +233,7 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
                                     // Result is not answered here and is handed to
                                     // SingletonFlutterResultSender instead.
                                     handler.sendMessageDelayed(message, 100)
-                                    SingletonFlutterResultSender.instance.setResult(result)
+                                    SingletonFlutterResultSender.instance.result = result
                                 } else {
                                     // LinkedHashMap keeps key order. The video key is empty and
                                     // serialization is null for a plain image.
