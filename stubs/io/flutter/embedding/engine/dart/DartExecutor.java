@@ -19,8 +19,11 @@ import io.flutter.plugin.common.MethodChannel;
 public class DartExecutor implements BinaryMessenger {
     private final Map<String, MethodChannel.MethodCallHandler> nativeHandlers = new HashMap<>();
     private final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new HashMap<>();
-    /** Calls sent to Dart before its handler is set wait here, as dart:ui's channel buffers keep them. */
-    private final Map<String, List<Object[]>> buffered = new HashMap<>();
+    /**
+     * The last call sent to Dart before its handler is set waits here, as in dart:ui's channel buffers (one
+     * message per channel): an older one is dropped and its caller answered notImplemented.
+     */
+    private final Map<String, Object[]> buffered = new HashMap<>();
     private DartEntrypoint entrypoint;
 
     public void executeDartEntrypoint(DartEntrypoint dartEntrypoint) {
@@ -45,25 +48,22 @@ public class DartExecutor implements BinaryMessenger {
     public void send(String channel, MethodCall call, MethodChannel.Result callback) {
         MethodChannel.MethodCallHandler handler = dartHandlers.get(channel);
         if (handler == null) {
-            List<Object[]> queue = buffered.get(channel);
-            if (queue == null) buffered.put(channel, queue = new ArrayList<>());
-            queue.add(new Object[]{call, callback});
+            Object[] dropped = buffered.put(channel, new Object[]{call, callback});
+            if (dropped != null && dropped[1] != null) ((MethodChannel.Result) dropped[1]).notImplemented();
         } else {
             deliver(handler, call, callback);
         }
     }
 
-    /** Dart side: listens on channel for calls from native code, first those sent before it listened. */
+    /** Dart side: listens on channel for calls from native code, first the one sent before it listened. */
     public void setDartMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
             dartHandlers.remove(channel);
             return;
         }
         dartHandlers.put(channel, handler);
-        List<Object[]> queue = buffered.remove(channel);
-        if (queue != null) {
-            for (Object[] pending : queue) deliver(handler, (MethodCall) pending[0], (MethodChannel.Result) pending[1]);
-        }
+        Object[] pending = buffered.remove(channel);
+        if (pending != null) deliver(handler, (MethodCall) pending[0], (MethodChannel.Result) pending[1]);
     }
 
     /** Dart side: calls method on channel; reply gets the native answer, notImplemented when nothing listens. */
