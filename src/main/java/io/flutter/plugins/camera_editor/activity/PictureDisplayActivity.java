@@ -478,6 +478,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
             case 11:
                 // 10 adds a new text sticker, 11 updates the one being edited
                 showControls();
+                if (data == null) break;
 
                 String text = data.getStringExtra("text");
                 String color = data.getStringExtra("color");
@@ -543,7 +544,11 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
 
 
 
-                    editViewModelHandler.addTextViewModel(textView, text, color, bgVisible);
+                    if (requestCode == 10) {
+                        editViewModelHandler.addTextViewModel(textView, text, color, bgVisible);
+                    } else {
+                        editViewModelHandler.updateTextViewModel(textView, text, color, bgVisible);
+                    }
 
                 }
                 break;
@@ -618,7 +623,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
         // tags built in onActivityResult.
         String[] str = tag.split(";");
         String selectTag = str[0];
-        if ("text".equals(selectTag) || "textBgVisible".equals(selectTag) || "isGlow".equals(selectTag)){
+        if ("text".equals(selectTag) || "textBgVisible".equals(selectTag) || "textGlow".equals(selectTag)){
             // text logic
             int color = Integer.parseInt(str[1]);
             // hide

@@ -435,6 +435,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
         if (requestCode == 10 || requestCode == 11) {
             showControls();
+            if (data == null) return;
 
             String text = data.getStringExtra("text");
             String color = data.getStringExtra("color");
@@ -782,7 +783,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         // and the indexes past 0 are never read for them.
         String[] strings = String.valueOf(view.getTag()).split(";");
         String tag = strings[0];
-        if ("text".equals(tag) || "textBgVisible".equals(tag) || "isGlow".equals(tag)) {
+        if ("text".equals(tag) || "textBgVisible".equals(tag) || "textGlow".equals(tag)) {
             int color = Integer.parseInt(strings[1]);
             editView = view;
             editView.setVisibility(View.GONE);

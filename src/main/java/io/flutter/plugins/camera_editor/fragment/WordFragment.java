@@ -55,6 +55,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
     private RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     private TextView textView;
+    private View editView;
     private int tag = 0;
     private int intRandombg = 0;
     private EditToolWidget editToolLayout;
@@ -532,6 +533,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
             // Reached for request 11, and for any other code that isn't 20, 21, 30 or 31 and
             // didn't match the new-text case, including request 10 with a result code other than
             // 11. Rebuilds the sticker that onClickView stored in editView and hid.
+            if (data == null) data = new Intent();
             String name = data.getStringExtra("text");
             String color = data.getStringExtra("color");
             boolean bgVisible = data.getBooleanExtra("bgVisible", false);
@@ -690,7 +692,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
         // type check, so the parses below never see them.
         String[] split = tag.split(";");
         String type = split[0];
-        if ("text".equals(type) || "textBgVisible".equals(type) || "isGlow".equals(type)) {
+        if ("text".equals(type) || "textBgVisible".equals(type) || "textGlow".equals(type)) {
             int color = Integer.parseInt(split[1]);
             // The tapped sticker is kept in editView and hidden until the edit result for request
             // 11 restores it.
