@@ -1,8 +1,6 @@
 package io.flutter.plugins.camera_editor.model;
 
-/**
- * A sticker's frame on screen, in pixels: top-left corner and size.
- */
+//贴纸在屏幕上的原始位置和大小(像素)
 public class OriginFrameModel {
     public float x;
     public float y;
