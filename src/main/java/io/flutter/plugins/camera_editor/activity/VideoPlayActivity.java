@@ -646,7 +646,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
             //Load the local image into the ImageView, bypassing the memory cache
             Picasso.get().load(uri)
                     .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                    .into(videoFirstFrameImage, new Callback() {
+                    .into(videoFirstFrameImage, new com.squareup.picasso.Callback() {
                         @Override
                         public void onSuccess() {
                             try {

@@ -116,7 +116,7 @@ public class MediaUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            media.release();
+            try { media.release(); } catch (IOException e) { e.printStackTrace(); }
             // Returned whether or not the write succeeded.
             return file;
         }
