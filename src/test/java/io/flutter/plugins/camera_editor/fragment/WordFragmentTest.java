@@ -1,0 +1,92 @@
+package io.flutter.plugins.camera_editor.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import io.flutter.plugins.camera_editor.DrawActivity;
+import io.flutter.plugins.camera_editor.EditActivityEntryConfig;
+import io.flutter.plugins.camera_editor.EditorTestBase;
+import io.flutter.plugins.camera_editor.FlutterCESDK;
+import io.flutter.plugins.camera_editor.R;
+import io.flutter.plugins.camera_editor.model.EditModel;
+import io.flutter.plugins.camera_editor.model.PostInfoModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordFragmentTest extends EditorTestBase {
+
+    @Test
+    public void wordStoryWithTextGifAndDrawingIsPosted() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FlutterCESDK.Companion.setActivity(host);
+        // Robolectric's ApplicationInfo has no native library dir, which Fresco's SoLoader needs
+        host.getApplicationInfo().nativeLibraryDir = host.getCacheDir().getPath();
+        Fresco.initialize(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, WordFragment.getInstance()).commitNow();
+        ShadowActivity shadow = shadowOf(host);
+        ViewGroup stickers = host.findViewById(R.id.drager_layout);
+
+        // Next with nothing opens the text input; closing it without text changes nothing
+        host.findViewById(R.id.next_step_image).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        host.findViewById(R.id.change).performClick();
+
+        host.findViewById(R.id.input_text).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivity(), 11, textResult("hi", "#ffd51c", false, true));
+        tap(stickers.getChildAt(0));
+        Intent edit = shadow.getNextStartedActivity();
+        assertTrue(edit.getBooleanExtra("isGlow", false));
+        shadow.receiveResult(edit, 11, textResult("hello", "#ffd51c", true, false));
+
+        host.findViewById(R.id.gif).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivity(), 21, new Intent().putExtra("path", "gif/cat.gif"));
+        host.findViewById(R.id.gif).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivity(), 21, new Intent().putExtra("path", "gif/dog.gif"));
+        assertEquals(3, stickers.getChildCount());
+        idle();
+        // the last GIF dropped on the delete icon is removed
+        View delete = host.findViewById(R.id.delete_icon);
+        drag(stickers.getChildAt(2), 5, 5, delete.getX() + 10, delete.getY() + 10);
+        idleUntil(() -> stickers.getChildCount() == 2);
+        assertEquals(2, stickers.getChildCount());
+
+        host.findViewById(R.id.draw).performClick();
+        Intent drawIntent = shadow.getNextStartedActivity();
+        DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, drawIntent).setup().get();
+        drag(draw.findViewById(R.id.drawview), 10, 10, 100, 100);
+        draw.findViewById(R.id.finish).performClick();
+        shadow.receiveResult(drawIntent, shadowOf(draw).getResultCode(), shadowOf(draw).getResultIntent());
+
+        host.findViewById(R.id.next_step_image).performClick();
+        PostInfoModel post = postedModel(host);
+        EditModel model = JSON.parseObject(post.editModel, EditModel.class);
+        assertEquals(0, post.bgType);
+        assertEquals(EditActivityEntryConfig.dragBgStrList[0], post.questionColor);
+        assertEquals(1, model.textStickers.size());
+        assertEquals("hello", model.textStickers.get(0).text);
+        assertEquals("#ffd51c", model.textStickers.get(0).bgColor);
+        assertEquals(1, model.imageStickers.size());
+        assertTrue(new File(post.snapImage).length() > 0);
+        assertTrue(new File(post.textStickerSnapshot).length() > 0);
+        int bg = java.util.Arrays.asList(EditActivityEntryConfig.startColors).indexOf(post.bgColors.get(0));
+        assertEquals(EditActivityEntryConfig.endColors[bg], post.bgColors.get(1));
+    }
+}
