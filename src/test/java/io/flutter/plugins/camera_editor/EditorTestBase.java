@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import io.flutter.plugins.camera_editor.activity.PostFlutterActivity;
 import io.flutter.plugins.camera_editor.model.PostInfoModel;
@@ -38,6 +39,14 @@ public abstract class EditorTestBase {
         EditActivityEntryConfig.mRemovedList = null;
         EditActivityEntryConfig.mBufferBitmap = null;
         EditActivityEntryConfig.mBufferCanvas = null;
+    }
+
+    /** What the plugin sets up before an editor opens: its host activity and Fresco (for GIF stickers). */
+    protected static void setUpEditor(Activity activity) {
+        FlutterCESDK.Companion.setActivity(activity);
+        // Robolectric's ApplicationInfo has no native library dir, which Fresco's SoLoader needs
+        activity.getApplicationInfo().nativeLibraryDir = activity.getCacheDir().getPath();
+        Fresco.initialize(activity);
     }
 
     protected static void idle() {

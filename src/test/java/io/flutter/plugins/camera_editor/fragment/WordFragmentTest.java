@@ -12,12 +12,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
-import com.facebook.drawee.backends.pipeline.Fresco;
 
 import io.flutter.plugins.camera_editor.DrawActivity;
 import io.flutter.plugins.camera_editor.EditActivityEntryConfig;
 import io.flutter.plugins.camera_editor.EditorTestBase;
-import io.flutter.plugins.camera_editor.FlutterCESDK;
 import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.model.EditModel;
 import io.flutter.plugins.camera_editor.model.PostInfoModel;
@@ -36,10 +34,7 @@ public class WordFragmentTest extends EditorTestBase {
     @Test
     public void wordStoryWithTextGifAndDrawingIsPosted() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FlutterCESDK.Companion.setActivity(host);
-        // Robolectric's ApplicationInfo has no native library dir, which Fresco's SoLoader needs
-        host.getApplicationInfo().nativeLibraryDir = host.getCacheDir().getPath();
-        Fresco.initialize(host);
+        setUpEditor(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, WordFragment.getInstance()).commitNow();
         ShadowActivity shadow = shadowOf(host);
         ViewGroup stickers = host.findViewById(R.id.drager_layout);
