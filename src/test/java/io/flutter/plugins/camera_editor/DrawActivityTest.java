@@ -35,6 +35,7 @@ public class DrawActivityTest extends EditorTestBase {
         assertFalse(drawView.canRedo());
 
         activity.findViewById(R.id.finish).performClick();
+        idle();
         assertEquals(31, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
         assertEquals(2, EditActivityEntryConfig.mDrawingList.size());

@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -28,7 +30,11 @@ import java.util.function.BooleanSupplier;
 public abstract class EditorTestBase {
 
     @Before
-    public void resetSharedState() {
+    public void resetSharedState() throws Exception {
+        // ButterKnife's click debounce is re-armed by a main-looper task that an earlier test may have left unrun
+        java.lang.reflect.Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         EditActivityEntryConfig config = EditActivityEntryConfig.getInstance();
         config.setCurStoryType(11);
         config.setCurTraceType(1);

@@ -68,6 +68,7 @@ public class WordFragmentTest extends EditorTestBase {
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, drawIntent).setup().get();
         drag(draw.findViewById(R.id.drawview), 10, 10, 100, 100);
         draw.findViewById(R.id.finish).performClick();
+        idle();
         shadow.receiveResult(drawIntent, shadowOf(draw).getResultCode(), shadowOf(draw).getResultIntent());
 
         host.findViewById(R.id.next_step_image).performClick();
