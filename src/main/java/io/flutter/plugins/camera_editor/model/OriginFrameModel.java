@@ -1,6 +1,8 @@
 package io.flutter.plugins.camera_editor.model;
 
-//贴纸在屏幕上的原始位置和大小(像素)
+/**
+ * A sticker's frame on screen, in pixels: top-left corner and size.
+ */
 public class OriginFrameModel {
     public float x;
     public float y;

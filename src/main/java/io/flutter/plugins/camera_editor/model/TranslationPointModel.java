@@ -1,6 +1,8 @@
 package io.flutter.plugins.camera_editor.model;
 
-//贴纸手势的总平移量(像素)
+/**
+ * A sticker's total gesture translation, in pixels.
+ */
 public class TranslationPointModel {
     public float x;
     public float y;
