@@ -12,9 +12,9 @@ public class HttpManager {
     public static void getSearchGif(HttpListenerImpl callBack, GifSearchRequestBean bean, String gifValue) {
         String resultUrl;
         if (TextUtil.isValidate(gifValue)) {
-            resultUrl = UrlConstants.GIF_URL + "?text=" + gifValue;
+            resultUrl = UrlConstants.gifUrl() + "?text=" + gifValue;
         } else {
-            resultUrl = UrlConstants.GIF_URL;
+            resultUrl = UrlConstants.gifUrl();
         }
         HttpRequest request = new HttpRequest(HttpId.GIF_SEARCH, resultUrl, bean);
         request.setHttpCallBack(callBack);
