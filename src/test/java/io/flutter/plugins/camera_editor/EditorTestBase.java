@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -37,6 +38,7 @@ public abstract class EditorTestBase {
         debounce.setBoolean(null, true);
         EditActivityEntryConfig config = EditActivityEntryConfig.getInstance();
         config.setCurStoryType(11);
+        config.setsType(1);
         config.setCurTraceType(1);
         config.setQuestion("Why?");
         config.setQuestionColorIndex(-1);
@@ -45,13 +47,14 @@ public abstract class EditorTestBase {
         EditActivityEntryConfig.mRemovedList = null;
         EditActivityEntryConfig.mBufferBitmap = null;
         EditActivityEntryConfig.mBufferCanvas = null;
+        // Robolectric's ApplicationInfo has no native library dir, which Fresco's SoLoader needs
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.nativeLibraryDir == null) info.nativeLibraryDir = info.dataDir;
     }
 
-    /** What the plugin sets up before an editor opens: its host activity and Fresco (for GIF stickers). */
+    /** What the plugin and EditActivity set up before an editor opens: the host activity and Fresco (GIF stickers). */
     protected static void setUpEditor(Activity activity) {
         FlutterCESDK.Companion.setActivity(activity);
-        // Robolectric's ApplicationInfo has no native library dir, which Fresco's SoLoader needs
-        activity.getApplicationInfo().nativeLibraryDir = activity.getCacheDir().getPath();
         Fresco.initialize(activity);
     }
 

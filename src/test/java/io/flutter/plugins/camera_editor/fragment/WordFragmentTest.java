@@ -9,14 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.fastjson.JSON;
 
 import io.flutter.plugins.camera_editor.DrawActivity;
 import io.flutter.plugins.camera_editor.EditActivityEntryConfig;
 import io.flutter.plugins.camera_editor.EditorTestBase;
+import io.flutter.plugins.camera_editor.FlutterCESDK;
 import io.flutter.plugins.camera_editor.R;
+import io.flutter.plugins.camera_editor.activity.EditActivity;
 import io.flutter.plugins.camera_editor.model.EditModel;
 import io.flutter.plugins.camera_editor.model.PostInfoModel;
 
@@ -33,9 +33,10 @@ public class WordFragmentTest extends EditorTestBase {
 
     @Test
     public void wordStoryWithTextGifAndDrawingIsPosted() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        setUpEditor(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, WordFragment.getInstance()).commitNow();
+        EditActivityEntryConfig.getInstance().setsType(2);
+        EditActivity host = Robolectric.buildActivity(EditActivity.class).setup().get();
+        FlutterCESDK.Companion.setActivity(host);
+        idle();
         ShadowActivity shadow = shadowOf(host);
         ViewGroup stickers = host.findViewById(R.id.drager_layout);
 
