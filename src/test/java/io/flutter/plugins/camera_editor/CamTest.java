@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
@@ -17,11 +20,15 @@ import io.flutter.plugin.common.MethodChannel;
 /** Shared by the camera_editor tests: a reply the Dart side records, and map arguments. */
 public abstract class CamTest {
 
-    /** Fresco's SoLoader needs the app's native library folder, which Robolectric leaves unset. */
+    /**
+     * Fresco's SoLoader needs the app's native library folder, which Robolectric leaves unset, and
+     * Picasso its provider, which a device starts with the app.
+     */
     @Before
     public void nativeLibraryDir() {
         ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = info.dataDir;
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     public static class Reply implements MethodChannel.Result {

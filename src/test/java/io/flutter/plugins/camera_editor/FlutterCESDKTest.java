@@ -57,7 +57,9 @@ public class FlutterCESDKTest extends CamTest {
         assertEquals(EditActivity.class.getName(), intent.getComponent().getClassName());
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
         Fragment shown = null;
-        for (Fragment f : edit.getSupportFragmentManager().getFragments()) if (!f.isHidden()) shown = f;
+        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && (f instanceof CameraFragment || f instanceof WordFragment)) shown = f;
+        }
         return shown;
     }
 
