@@ -38,15 +38,20 @@ public abstract class SdkTestBase {
     public void startSdk() throws Exception {
         if (server == null) server = new GameServer(0).start();
         System.setProperty(RequestServerManager.SERVER_PROPERTY, server.url());
+        resetSdk();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        configure(AppSDK.getInstance().getAppSDKConfig());
+        AppSDK.getInstance().startSDK(activity, replies::add);
+    }
+
+    /** Forgets the SDK singletons and their registered responses, as a new process would. */
+    public static void resetSdk() {
         ReflectionHelpers.setStaticField(AppSDK.class, "instance", null);
         ReflectionHelpers.<Map<?, ?>>getStaticField(ActionResponse.class, "instances").clear();
         for (String f : new String[]{"responses", "registered"}) {
             Object o = ReflectionHelpers.getField(ActionCenter.getInstance(), f);
             if (o instanceof Map) ((Map<?, ?>) o).clear(); else ((Collection<?>) o).clear();
         }
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        configure(AppSDK.getInstance().getAppSDKConfig());
-        AppSDK.getInstance().startSDK(activity, replies::add);
     }
 
     /** Sets the SDK up before start. */
