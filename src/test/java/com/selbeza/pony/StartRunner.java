@@ -2,7 +2,10 @@ package com.selbeza.pony;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.lanbero.gamesdk.common.request.RequestServerManager;
 import com.lanbero.server.GameServer;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
@@ -41,6 +45,7 @@ public class StartRunner {
     public void run() throws Exception {
         GameServer server = new GameServer(0).start();
         System.setProperty(RequestServerManager.SERVER_PROPERTY, server.url());
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         DartExecutor dart = host.get().getFlutterEngine().getDartExecutor();
         dart.setDartMethodCallHandler(MainActivity.CHANNEL, (call, result) ->
@@ -70,6 +75,9 @@ public class StartRunner {
                 idle();
             }
             System.out.println(parts[0] + " " + parts[1] + " -> " + (replies.isEmpty() ? "(no reply)" : replies.get(0)));
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("  started " + started.getComponent().getClassName() + " " + started.getExtras());
+            }
         }
         host.pause().stop();
         idle();
