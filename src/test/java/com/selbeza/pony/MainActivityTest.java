@@ -10,6 +10,7 @@ import com.lanbero.gamesdk.common.AppSDK;
 import com.lanbero.gamesdk.common.SdkTestBase;
 import com.lanbero.gamesdk.common.action.Action;
 import com.lanbero.gamesdk.common.request.RequestServerManager;
+import com.lanbero.gamesdk.common.utils.Utils;
 import com.lanbero.server.GameServer;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -70,6 +71,10 @@ public class MainActivityTest extends CamTest {
     public void loginsAnswerTheUserOrAFailure() throws Exception {
         assertEquals(-1, code("tryLogin"));
         AppSDK.getInstance().sendActionFromNative(new Action("user-visitorlogin", 0, null));
+        for (long end = System.currentTimeMillis() + 5000; Utils.getObjectByKey("token", String.class) == null; Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) fail("no visitor login");
+            idle(50);
+        }
         Map<?, ?> login = (Map<?, ?>) call("tryLogin");
         assertEquals(0, login.get("code"));
         assertTrue(login.get("data").toString().contains("app-visitor"));
