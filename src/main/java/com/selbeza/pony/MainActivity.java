@@ -32,7 +32,7 @@ public class MainActivity extends FlutterActivity {
                 onConnectCall(call, result);
             }
         });
-       flutterEngine.getPlugins().add(new FlutterCESDK());
+        flutterEngine.getPlugins().add(new FlutterCESDK());
         ApplicationLifeObserver observer = new ApplicationLifeObserver();
         observer.init(channel);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
