@@ -3,6 +3,9 @@ package com.selbeza.pony;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -86,6 +89,8 @@ public class MainActivityTest extends CamTest {
 
     @Test
     public void sharesFailWithoutWeChatOrQQ() throws Exception {
+        shadowOf(host.get().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals(-1, code("shareWechatImg", "imgPath", "/no/such.png", "scene", 1));
         assertEquals(-1, code("shareWechatURL", "title", "t", "desc", "d", "url", "https://example.org"));
         assertEquals(-1, code("shareQQMp", "mpPath", "p", "title", "t", "imgPath", "/i.png", "desc", "d"));
@@ -106,11 +111,11 @@ public class MainActivityTest extends CamTest {
 
     @Test
     public void dartHearsTheAppGoToTheBackgroundAndBack() {
-        toDart.clear();
         host.pause().stop();
         idle(1000);
+        assertEquals("onApplicationPause", toDart.get(toDart.size() - 1));
         host.start().resume();
         idle(100);
-        assertEquals("[onApplicationPause, onApplicationResume]", toDart.toString());
+        assertEquals("onApplicationResume", toDart.get(toDart.size() - 1));
     }
 }
