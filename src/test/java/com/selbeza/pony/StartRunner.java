@@ -2,6 +2,7 @@ package com.selbeza.pony;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -36,7 +37,8 @@ import java.util.Map;
  * The start: runs the launcher under Robolectric (the Android host) with the game server stand-in on
  * localhost and plays the Dart side from a file of channel calls, one per line:
  * {@code channel method [JSON arguments]}. Every reply, and every call native code makes to Dart on
- * the app's channel, is printed. After the calls the host goes to the background and back.
+ * the app's channel, is printed. The user has granted storage; after the calls the host goes to
+ * the background and back.
  * Run: {@code mvn -B test -Dtest=StartRunner -Dstart.calls=start-calls.txt}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,8 @@ public class StartRunner {
         GameServer server = new GameServer(0).start();
         System.setProperty(RequestServerManager.SERVER_PROPERTY, server.url());
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         DartExecutor dart = host.get().getFlutterEngine().getDartExecutor();
         dart.setDartMethodCallHandler(MainActivity.CHANNEL, (call, result) ->
@@ -76,7 +80,8 @@ public class StartRunner {
             }
             System.out.println(parts[0] + " " + parts[1] + " -> " + (replies.isEmpty() ? "(no reply)" : replies.get(0)));
             for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                System.out.println("  started " + started.getComponent().getClassName() + " " + started.getExtras());
+                System.out.println("  started " + (started.getComponent() == null ? started.getAction()
+                        : started.getComponent().getClassName()) + " " + started.getExtras());
             }
         }
         host.pause().stop();
