@@ -1,8 +1,6 @@
 package io.flutter.plugins.camera_editor.model;
 
-/**
- * A sticker's total gesture translation, in pixels.
- */
+//贴纸手势的总平移量(像素)
 public class TranslationPointModel {
     public float x;
     public float y;
