@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbero.server.GameServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.squareup.picasso.PicassoProvider;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
@@ -101,25 +103,33 @@ public class PreviewJobsTest {
         return MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    @Test
-    public void galleryVideoIsClippedFromTheStripPositionAndAnswersTheChannelCall() throws Exception {
-        String path = new File(host.getCacheDir(), "picked.mp4").getPath();
+    /** Dart asks for a gallery pick, the user picks a 60 s video; the clip screen the plugin opens. */
+    private VideoClipActivity pickVideo(String path) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");   // an earlier test's pick, on the reset clock,
+        last.setAccessible(true);                                            // would count as a double click
+        last.setLong(null, Long.MIN_VALUE / 2);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
-        ShadowMediaMetadataRetriever.addFrame(path, 5_000_000L, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createVideoFormat("video/avc", 16, 9), new byte[4096]);
         host.getFlutterEngine().getDartExecutor().invokeFromDart("camera_editor", "imImagePickerAndEdit", null, new MethodChannel.Result() {
-            public void success(Object result) { reply[0] = result; }
+            public void success(Object result) { reply[0] = result == null ? "null" : result; }
             public void error(String code, String message, Object details) { reply[0] = code; }
             public void notImplemented() { reply[0] = "notImplemented"; }
         });
         LocalMedia media = new LocalMedia();
         media.setRealPath(path);
         media.setMimeType("video/mp4");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));   // the user picks the video
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         idle(150);
         Intent clip = shadowOf(host).getNextStartedActivity();   // the latest, after the gallery
         assertEquals(path, clip.getStringExtra("extra:audio_path"));
-        VideoClipActivity activity = Robolectric.buildActivity(VideoClipActivity.class, clip).setup().get();
+        return Robolectric.buildActivity(VideoClipActivity.class, clip).setup().get();
+    }
+
+    @Test
+    public void galleryVideoIsClippedFromTheStripPositionAndAnswersTheChannelCall() throws Exception {
+        String path = new File(host.getCacheDir(), "picked.mp4").getPath();
+        ShadowMediaMetadataRetriever.addFrame(path, 5_000_000L, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createVideoFormat("video/avc", 16, 9), new byte[4096]);
+        VideoClipActivity activity = pickVideo(path);
         RecyclerView strip = activity.findViewById(R.id.clipContainer);
         int second = host.getResources().getDisplayMetrics().widthPixels / 30;   // 30 s across the screen
         strip.scrollBy(5 * second, 0);
@@ -130,6 +140,12 @@ public class PreviewJobsTest {
         assertEquals(4096, new File((String) answer.get("video")).length());
         assertEquals(true, answer.get("hasChanges"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheClipScreenAnswersTheCallWithNull() throws Exception {
+        pickVideo(new File(host.getCacheDir(), "left.mp4").getPath()).findViewById(R.id.btn_cancel).performClick();
+        assertEquals("null", reply[0]);
     }
 
     @Test
@@ -193,5 +209,14 @@ public class PreviewJobsTest {
         grid.performItemClick(null, 0, 0);
         assertTrue(((GifSearchResponseBody) reply[0]).getPath().endsWith("happy_cat.gif"));
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void gifSearchThatCannotReachTheServerShowsTheNoDataTip() throws Exception {
+        server.stop();
+        PopupWindow popup = PopupWindowUtils.showGifSearchPopupWindow(host, null);
+        TextView tips = popup.getContentView().findViewById(R.id.tips_tv);
+        await(() -> tips.getVisibility() == View.VISIBLE);
+        assertEquals(host.getString(R.string.gif_search_no_data, ""), tips.getText().toString());
     }
 }

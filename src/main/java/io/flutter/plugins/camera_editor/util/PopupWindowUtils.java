@@ -88,7 +88,7 @@ public class PopupWindowUtils {
     RequestService.getSearchGif(new IDataCallBack() {
       @Override
       public boolean onReceiveError(int code, BaseBean baseBean) {
-        Log.d("searchGifData", "onReceiveError: " + baseBean.toString());
+        Log.d("searchGifData", "onReceiveError: " + baseBean);
         notDataTv.setVisibility(View.VISIBLE);
         // On error, the previous results are cleared so stale GIFs don't stay next to the no-data
         // tip.
