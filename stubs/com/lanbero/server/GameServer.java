@@ -179,7 +179,7 @@ public class GameServer {
                     if (name.contains(text)) {
                         Map<String, Object> gif = new LinkedHashMap<>();
                         gif.put("name", name);
-                        gif.put("path", url() + "/files/gif/" + name.replace(' ', '_') + ".gif");
+                        gif.put("path", "files/gif/" + name.replace(' ', '_') + ".gif");
                         list.add(gif);
                     }
                 }

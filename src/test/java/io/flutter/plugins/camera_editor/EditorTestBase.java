@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +20,7 @@ import io.flutter.plugins.camera_editor.activity.PostFlutterActivity;
 import io.flutter.plugins.camera_editor.model.PostInfoModel;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /** Shared helpers of the editor screen tests: gestures, results of the text input, waiting, the posted JSON. */
-public abstract class EditorTestBase {
+public abstract class EditorTestBase extends CamTest {
 
     @Before
     public void resetSharedState() throws Exception {
@@ -47,9 +47,8 @@ public abstract class EditorTestBase {
         EditActivityEntryConfig.mRemovedList = null;
         EditActivityEntryConfig.mBufferBitmap = null;
         EditActivityEntryConfig.mBufferCanvas = null;
-        // Robolectric's ApplicationInfo has no native library dir, which Fresco's SoLoader needs
-        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
-        if (info.nativeLibraryDir == null) info.nativeLibraryDir = info.dataDir;
+        // the plugin's host activity, set when the plugin is attached
+        FlutterCESDK.Companion.setActivity(Robolectric.setupActivity(Activity.class));
     }
 
     /** What the plugin and EditActivity set up before an editor opens: the host activity and Fresco (GIF stickers). */

@@ -83,7 +83,11 @@ public class WordFragmentTest extends EditorTestBase {
         assertEquals(1, model.imageStickers.size());
         assertTrue(new File(post.snapImage).length() > 0);
         assertTrue(new File(post.textStickerSnapshot).length() > 0);
-        int bg = java.util.Arrays.asList(EditActivityEntryConfig.startColors).indexOf(post.bgColors.get(0));
-        assertEquals(EditActivityEntryConfig.endColors[bg], post.bgColors.get(1));
+        boolean palettePair = false; // two backgrounds share a start colour
+        for (int i = 0; i < EditActivityEntryConfig.startColors.length; i++) {
+            palettePair |= EditActivityEntryConfig.startColors[i].equals(post.bgColors.get(0))
+                    && EditActivityEntryConfig.endColors[i].equals(post.bgColors.get(1));
+        }
+        assertTrue(palettePair);
     }
 }
