@@ -17,8 +17,6 @@ import com.lanbero.gamesdk.common.AppSDK;
 import com.lanbero.gamesdk.common.SdkTestBase;
 import com.lanbero.gamesdk.common.WebBrowser;
 import com.lanbero.gamesdk.common.action.Action;
-import com.lanbero.gamesdk.common.action.ActionCenter;
-import com.lanbero.gamesdk.common.action.ActionResponse;
 import com.lanbero.gamesdk.common.config.AppSDKConfig;
 import com.lanbero.gamesdk.common.network.EasyConfig;
 import com.lanbero.gamesdk.common.network.config.IRequestInterceptor;
@@ -39,30 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class UserLoginTest extends SdkTestBase {
     private static final String PHONE = "13900000001";
     private final List<String> requests = new CopyOnWriteArrayList<>();
-
-    /** Records the native requests the login code sends out. */
-    public static class NativeRequests extends ActionResponse {
-        static final List<Action> seen = new CopyOnWriteArrayList<>();
-
-        public NativeRequests() throws SingletonException {
-        }
-
-        @Override
-        public void registerAction() {
-            for (String n : new String[]{"native-user-logout", "native-wx-getcode", "native-req-action-qq-login-code"}) {
-                ActionCenter.getInstance().addAction(n, this);
-            }
-        }
-
-        @Override
-        public void onAction(Action action) {
-        }
-
-        @Override
-        public void onNativeAction(Action action) {
-            seen.add(action);
-        }
-    }
+    /** The native requests the login code sends out. */
+    private List<Action> seen;
 
     @Override
     protected void configure(AppSDKConfig config) {
@@ -74,8 +50,7 @@ public class UserLoginTest extends SdkTestBase {
     public void reset() throws Exception {
         UserLogin.isLoginDialogShow = false;
         UserLogin.currentDialog = null;
-        NativeRequests.seen.clear();
-        ActionResponse.getInstance(NativeRequests.class).registerAction();
+        seen = recordNatives("native-user-logout", "native-wx-getcode", "native-req-action-qq-login-code");
         ReflectionHelpers.setField(EasyConfig.getInstance(), "interceptor",
                 (IRequestInterceptor) (base, url, params, headers) -> requests.add(url));
         reply("game-init");
@@ -190,7 +165,7 @@ public class UserLoginTest extends SdkTestBase {
 
         send("{'action':'user-logout'}");
         assertEquals(0, code(reply("user-logout")));
-        assertEquals(user, NativeRequests.seen.get(0).extra.get("pId"));
+        assertEquals(user, seen.get(0).extra.get("pId"));
         send("{'action':'user-getuserinfo'}");
         assertEquals(10048, code(reply("user-getuserinfo")));
         send("{'action':'user-tokenlogin'}");
@@ -205,12 +180,12 @@ public class UserLoginTest extends SdkTestBase {
         LoginDialog d = dialog("'dialogType':'app-we','agreeProtocol':true");
         assertEquals("app-we", d.findViewById(R.id.loginBtn).getTag());
         click(d, R.id.loginBtn);
-        assertEquals("native-wx-getcode", NativeRequests.seen.get(0).action);
+        assertEquals("native-wx-getcode", seen.get(0).action);
         assertFalse(d.isShowing());
 
         d = dialog("'dialogType':'app-qq','agreeProtocol':true");
         click(d, R.id.loginBtn);
-        assertEquals("native-req-action-qq-login-code", NativeRequests.seen.get(1).action);
+        assertEquals("native-req-action-qq-login-code", seen.get(1).action);
 
         d = dialog("'dialogType':'app-visitor','agreeProtocol':true");
         click(d, R.id.loginBtn);

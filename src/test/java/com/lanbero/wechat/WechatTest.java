@@ -18,7 +18,6 @@ import com.lanbero.gamesdk.common.AppSDK;
 import com.lanbero.gamesdk.common.SdkTestBase;
 import com.lanbero.gamesdk.common.action.Action;
 import com.lanbero.gamesdk.common.action.ActionCenter;
-import com.lanbero.gamesdk.common.action.ActionResponse;
 import com.lanbero.gamesdk.common.config.AppSDKConfig;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -38,32 +37,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** WechatActionResponse's jobs, with WeChat absent and then installed, answering through the entry activity. */
 public class WechatTest extends SdkTestBase {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    static final List<Action> natives = new CopyOnWriteArrayList<>();
-
-    /** Records the pay replies (their consumer, the pay plugin, is not in the build). */
-    public static class NativeReplies extends ActionResponse {
-        public NativeReplies() throws SingletonException {
-        }
-
-        @Override
-        public void registerAction() {
-            ActionCenter.getInstance().addAction("native-wechat-pay-reply", this);
-        }
-
-        @Override
-        public void onAction(Action action) {
-        }
-
-        @Override
-        public void onNativeAction(Action action) {
-            natives.add(action);
-        }
-    }
+    /** The pay replies (their consumer, the pay plugin, is not in the build). */
+    private List<Action> natives;
 
     @Override
     protected void configure(AppSDKConfig config) {
@@ -73,8 +52,7 @@ public class WechatTest extends SdkTestBase {
 
     @Before
     public void recordNatives() throws Exception {
-        natives.clear();
-        ActionResponse.getInstance(NativeReplies.class).registerAction();
+        natives = recordNatives("native-wechat-pay-reply");
     }
 
     private void nativeAction(String name, int tag, Map<String, Object> extra) {

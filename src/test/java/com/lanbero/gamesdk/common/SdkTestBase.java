@@ -94,6 +94,35 @@ public abstract class SdkTestBase {
         return names;
     }
 
+    /** Records the native actions sent to plugins the build leaves out. */
+    public static class NativeRecorder extends ActionResponse {
+        static final List<Action> natives = new CopyOnWriteArrayList<>();
+
+        public NativeRecorder() throws SingletonException {
+        }
+
+        @Override
+        public void registerAction() {
+        }
+
+        @Override
+        public void onAction(Action action) {
+        }
+
+        @Override
+        public void onNativeAction(Action action) {
+            natives.add(action);
+        }
+    }
+
+    /** From now on, the native actions named are recorded in the list returned. */
+    protected static List<Action> recordNatives(String... names) throws Exception {
+        NativeRecorder.natives.clear();
+        NativeRecorder recorder = ActionResponse.getInstance(NativeRecorder.class);
+        for (String name : names) ActionCenter.getInstance().addAction(name, recorder);
+        return NativeRecorder.natives;
+    }
+
     protected static int code(Action a) {
         return a.meta == null ? -1 : a.meta.errCode;
     }
