@@ -222,11 +222,9 @@ public class Utils {
         float scale = Math.min(1f, 150f / Math.max(bmp.getWidth(), bmp.getHeight()));
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, Math.max(1, Math.round(bmp.getWidth() * scale)),
                 Math.max(1, Math.round(bmp.getHeight() * scale)), true);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        thumb.compress(Bitmap.CompressFormat.JPEG, 85, out);
-        if (thumb != bmp) thumb.recycle();
+        byte[] bytes = bmpToByteArray(thumb, thumb != bmp);
         bmp.recycle();
-        return out.toByteArray();
+        return bytes;
     }
 
     public static void showToast(final String msg) {
