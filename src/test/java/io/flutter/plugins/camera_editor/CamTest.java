@@ -2,6 +2,7 @@ package io.flutter.plugins.camera_editor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
@@ -21,14 +22,16 @@ import io.flutter.plugin.common.MethodChannel;
 public abstract class CamTest {
 
     /**
-     * Fresco's SoLoader needs the app's native library folder, which Robolectric leaves unset, and
-     * Picasso its provider, which a device starts with the app.
+     * Fresco's SoLoader needs the app's native library folder, which Robolectric leaves unset,
+     * Picasso its provider, which a device starts with the app, and the screens the plugin's host
+     * activity, set when the plugin is attached.
      */
     @Before
-    public void nativeLibraryDir() {
+    public void hostSetUp() {
         ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = info.dataDir;
         Robolectric.setupContentProvider(PicassoProvider.class);
+        FlutterCESDK.Companion.setActivity(Robolectric.setupActivity(Activity.class));
     }
 
     public static class Reply implements MethodChannel.Result {

@@ -20,7 +20,6 @@ import io.flutter.plugins.camera_editor.activity.PostFlutterActivity;
 import io.flutter.plugins.camera_editor.model.PostInfoModel;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -47,8 +46,6 @@ public abstract class EditorTestBase extends CamTest {
         EditActivityEntryConfig.mRemovedList = null;
         EditActivityEntryConfig.mBufferBitmap = null;
         EditActivityEntryConfig.mBufferCanvas = null;
-        // the plugin's host activity, set when the plugin is attached
-        FlutterCESDK.Companion.setActivity(Robolectric.setupActivity(Activity.class));
     }
 
     /** What the plugin and EditActivity set up before an editor opens: the host activity and Fresco (GIF stickers). */

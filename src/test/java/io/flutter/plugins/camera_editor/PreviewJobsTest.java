@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +24,6 @@ import com.lanbero.server.GameServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
-import com.squareup.picasso.PicassoProvider;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.MethodChannel;
@@ -49,14 +47,13 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** The camera plugin's clip, preview, scale-change and GIF search screens, as the plugin opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class PreviewJobsTest {
+public class PreviewJobsTest extends CamTest {
     private GameServer server;
     private FlutterActivity host;
     private final Object[] reply = new Object[1];
@@ -73,10 +70,6 @@ public class PreviewJobsTest {
     public void tearDown() {
         System.clearProperty("lanbero.server");
         server.stop();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Idles the main looper until done answers true (work on other threads posts back to it). */
@@ -150,7 +143,6 @@ public class PreviewJobsTest {
 
     @Test
     public void previewPlaysAVideoOrShowsAPictureAndGoesBack() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);   // Picasso's context, as the manifest's provider gives it
         Intent video = new Intent(host, MediaPreviewActivity.class).putExtra("extra:audio_path", "clip.mp4");
         MediaPreviewActivity player = Robolectric.buildActivity(MediaPreviewActivity.class, video).setup().get();
         assertEquals(View.VISIBLE, player.findViewById(R.id.player_view_mp).getVisibility());

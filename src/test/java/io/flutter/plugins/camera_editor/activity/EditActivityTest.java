@@ -11,7 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.plugins.camera_editor.CamTest;
-import io.flutter.plugins.camera_editor.FlutterCESDK;
 import io.flutter.plugins.camera_editor.EditActivityEntryConfig;
 import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.fragment.CameraFragment;
@@ -31,7 +30,6 @@ public class EditActivityTest extends CamTest {
     @Test
     public void tabsSwitchBetweenTheWordAndCameraFragments() {
         EditActivityEntryConfig.getInstance().setsType(1);
-        FlutterCESDK.Companion.setActivity(Robolectric.setupActivity(android.app.Activity.class));
         EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
         assertTrue(shows(activity, CameraFragment.class));
 

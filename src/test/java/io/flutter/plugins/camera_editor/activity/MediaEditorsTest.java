@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
-import com.squareup.picasso.PicassoProvider;
 
 import io.flutter.plugins.camera_editor.EditActivityEntryConfig;
 import io.flutter.plugins.camera_editor.EditorTestBase;
@@ -37,8 +36,6 @@ public class MediaEditorsTest extends EditorTestBase {
 
     @Before
     public void setUpMedia() {
-        // the app's manifest registers Picasso's provider; Robolectric doesn't create providers itself
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // a device's player ignores start() before it has a source (Robolectric's default throws)
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +21,6 @@ import android.widget.FrameLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
-import com.squareup.picasso.PicassoProvider;
 import com.zxing.camera.CameraManager;
 
 import org.junit.After;
@@ -51,7 +49,6 @@ import java.util.Collections;
 
 import io.flutter.plugins.camera_editor.CamTest;
 import io.flutter.plugins.camera_editor.EditActivityEntryConfig;
-import io.flutter.plugins.camera_editor.FlutterCESDK;
 import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.activity.EditActivity;
 import io.flutter.plugins.camera_editor.activity.PictureDisplayActivity;
@@ -87,8 +84,6 @@ public class CameraFragmentTest extends CamTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(PicassoProvider.class); // on a device it starts with the app
-        FlutterCESDK.Companion.setActivity(Robolectric.setupActivity(Activity.class));
         EditActivityEntryConfig.getInstance().setCurStoryType(11);
         EditActivityEntryConfig.getInstance().setsType(1);
         activity = Robolectric.buildActivity(EditActivity.class).setup().get();
