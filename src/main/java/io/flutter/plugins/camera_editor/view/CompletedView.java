@@ -26,7 +26,7 @@ public class CompletedView extends View {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
         mPaint.setColor(Color.parseColor("#FF4A6C"));
-        mPaint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+        mPaint.setStrokeWidth(DimenUtils.dp2px(4));
     }
 
     public void setmTotalProgress(int totalProgress) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import io.flutter.plugins.camera_editor.R;
+import io.flutter.plugins.camera_editor.util.Utils;
 
 /**
  * Base of the editor screens: starts screens, plays the editor's transitions by code and gives the
@@ -60,10 +61,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public int getScreenWidth() {
-        return getResources().getDisplayMetrics().widthPixels;
+        return Utils.getScreenWidth(this);
     }
 
     public int getScreenHeight() {
-        return getResources().getDisplayMetrics().heightPixels;
+        return Utils.getScreenHeight(this);
     }
 }
