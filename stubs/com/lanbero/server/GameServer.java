@@ -107,7 +107,7 @@ public class GameServer {
     private Object route(String path, Map<String, String> q, JsonObject in, String body) {
         switch (path) {
             case "/user-center/api/v1/login/config":
-                return ok(Arrays.asList("app-we", "app-qq", "app-visitor"));
+                return ok(Arrays.asList("app-one-key-mobile", "app-we", "app-qq", "app-visitor"));
             case "/pay/api/v1/pay/config":
                 return ok(Arrays.asList("wxPay", "aliPay"));
             case "/platform/api/v1/switches/check": {
@@ -159,7 +159,7 @@ public class GameServer {
             case "/user-center/api/v1/verify-code/send": {
                 String phone = str(in, "accountNum");
                 if (!phone.matches("1\\d{10}")) return error(10019, "bad phone number");
-                String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
+                String code = String.format(Locale.US, "%06d", 100000 + random.nextInt(900000));
                 smsCodes.put(phone, code);
                 System.out.println("SMS to " + phone + ": " + code);
                 return ok(null);

@@ -232,6 +232,9 @@ public class UserLogin {
         Log.d(TAG, "登录Action = " + act.action);
 
         //开启心跳
+        if (heartBeat != null) {
+            heartBeat.stopHeartBeat();
+        }
         heartBeat = new HeartBeat(loginData.pingDurationSec);
 
         // The prompt is sent only when real-name is enabled and the user info converts.

@@ -453,6 +453,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             if (bitmap == null || bitmap.isRecycled()) {
                 Log.d(TAG, "Bitmap is null");
                 this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10035, StrUtils.getString(10035));
+                shareAction = null;
                 return;
             }
             Bitmap bmp;
@@ -482,6 +483,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                 if (!result) {
                     Log.d(TAG, "wechatShareUrl result is false");
                     this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10036, StrUtils.getString(10036));
+                    shareAction = null;
                 }
             }
 
@@ -530,6 +532,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, fb);
             if (result == false) {
                 this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
+                shareAction = null;
             }
             // The decoded bitmap is recycled after the send call, whether or not sending
             // succeeded.
@@ -582,6 +585,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             }
             if (bitmap == null) {
                 this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10035, StrUtils.getString(10035));
+                shareAction = null;
                 return;
             }
             int scene = SafeMap.transformTo( extra, "scene", 0);
@@ -592,6 +596,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, fb);
             if (!result) {
                 this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
+                shareAction = null;
             }
             // The bitmap is recycled even when it came from the caller's extra. The caller must
             // not use that Bitmap after the share.

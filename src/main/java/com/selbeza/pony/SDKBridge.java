@@ -19,12 +19,12 @@ import java.util.Map;
  * SDK's reply, which carries the same action name, goes to the callback waiting under that name.
  */
 public class SDKBridge {
-    // The app's SDK settings, sent with game-init.
+    // The app's SDK settings, written on AppSDKConfig before startSDK sends its game-init.
     static final String GAME_ID = "pony";
     static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
     static final String QQ_APP_ID = "YOUR_QQ_APP_ID";
+    static final String ONE_KEY_APP_ID = "YOUR_ONE_KEY_APP_ID";
     static final String CHANNEL = "official";
-    static final String ENV = "prod";
 
     private static final Map<String, ActionCallback> callbacks = new HashMap<String, ActionCallback>();
 
@@ -33,6 +33,7 @@ public class SDKBridge {
         config.GameID = GAME_ID;
         config.WeChatAppID = WECHAT_APP_ID;
         config.QQAppID = QQ_APP_ID;
+        config.OneKeyAppID = ONE_KEY_APP_ID;
         config.Channel = CHANNEL;
         config.GameVersion = BuildConfig.VERSION_NAME;
         config.ClientVersion = BuildConfig.VERSION_NAME;
@@ -49,14 +50,6 @@ public class SDKBridge {
                 }
             }
         });
-        Map<String, Object> extra = new HashMap<String, Object>();
-        extra.put("gameId", GAME_ID);
-        extra.put("wechatAppID", WECHAT_APP_ID);
-        extra.put("qqAppId", QQ_APP_ID);
-        extra.put("channel", CHANNEL);
-        extra.put("gameVersion", BuildConfig.VERSION_NAME);
-        extra.put("env", ENV);
-        send("game-init", extra, null);
     }
 
     private static void send(String name, Map<String, Object> extra, ActionCallback callback) {

@@ -44,6 +44,7 @@ public class UserLoginTest extends SdkTestBase {
     protected void configure(AppSDKConfig config) {
         config.WeChatAppID = "wx-app";
         config.QQAppID = "qq-app";
+        config.OneKeyAppID = "onekey-app";
     }
 
     @Before
@@ -54,7 +55,9 @@ public class UserLoginTest extends SdkTestBase {
         ReflectionHelpers.setField(EasyConfig.getInstance(), "interceptor",
                 (IRequestInterceptor) (base, url, params, headers) -> requests.add(url));
         reply("game-init");
-        waitFor(() -> AppSDK.getInstance().getLoginConfig().getLoginOrderCoinfig().size() == 3, "login config");
+        AppSDK.getInstance().getLoginConfig().getLoginOrderCoinfig().clear();   // until the server's order is in
+        AppSDK.getInstance().getLoginConfig().requestLoginConfig();
+        waitFor(() -> AppSDK.getInstance().getLoginConfig().getLoginOrderCoinfig().size() == 4, "login config");
     }
 
     private Action login() throws Exception {
@@ -82,11 +85,6 @@ public class UserLoginTest extends SdkTestBase {
     private String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The login order of a server that offers one-key (the stand-in's does not). */
-    private static void offerOneKey() {
-        AppSDK.getInstance().getLoginConfig().getLoginOrderCoinfig().add(0, "app-one-key-mobile");
     }
 
     private int pings() {
@@ -156,12 +154,13 @@ public class UserLoginTest extends SdkTestBase {
 
     @Test
     public void heartBeatPingsWhileLoggedInAndLogoutClearsAll() throws Exception {
-        Object user = login().extra.get("uniqueId");
-        waitFor(() -> pings() == 1, "first ping");
+        login();
+        Object user = login().extra.get("uniqueId");   // the second login's heartbeat replaces the first
+        waitFor(() -> pings() == 2, "a ping per login");
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return pings() == 2;
-        }, "second ping");
+            return pings() == 3;
+        }, "next ping");
 
         send("{'action':'user-logout'}");
         assertEquals(0, code(reply("user-logout")));
@@ -172,7 +171,7 @@ public class UserLoginTest extends SdkTestBase {
         assertEquals(10018, code(reply("user-tokenlogin")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(180));
         Thread.sleep(200);
-        assertEquals(2, pings());
+        assertEquals(3, pings());
     }
 
     @Test
@@ -194,13 +193,15 @@ public class UserLoginTest extends SdkTestBase {
     }
 
     @Test
-    public void phoneDialogCountsDownAndLogsIn() throws Exception {
-        offerOneKey();
-        LoginDialog d = dialog("'dialogType':'app-one-key-mobile','fromOnekey':true,'agreeProtocol':true");
+    public void dialogByConfigFallsBackFromOneKeyToSmsLogin() throws Exception {
+        LoginDialog d = dialog("'dialogType':'order-by-config','agreeProtocol':true");   // one-key first -> 10026
         type(d, R.id.phoneNumEdit, PHONE);
         click(d, R.id.sendSmsCode);
         waitFor(() -> server.smsCode(PHONE) != null, "sms");
         waitFor(() -> ((TextView) d.findViewById(R.id.sendSmsCode)).getText().toString().endsWith("秒"), "countdown");
+        type(d, R.id.smsCode, "000000");
+        click(d, R.id.loginBtn);
+        waitFor(() -> "wrong sms code".equals(toast()), "wrong code toast");
         type(d, R.id.smsCode, server.smsCode(PHONE));
         click(d, R.id.loginBtn);
         assertEquals("app-mobile", reply("user_login_show_dialog").extra.get("loginPlatform"));
@@ -209,7 +210,6 @@ public class UserLoginTest extends SdkTestBase {
 
     @Test
     public void wrongPhoneOrCodeLengthIsRefused() throws Exception {
-        offerOneKey();
         LoginDialog d = dialog("'dialogType':'app-one-key-mobile','fromOnekey':true,'agreeProtocol':true");
         type(d, R.id.phoneNumEdit, "23900000001");
         click(d, R.id.sendSmsCode);
@@ -258,7 +258,6 @@ public class UserLoginTest extends SdkTestBase {
 
     @Test
     public void oneKeyFailureFallsBackToSmsLogin() throws Exception {
-        offerOneKey();
         LoginDialog d = dialog("'dialogType':'app-one-key-mobile','agreeProtocol':true");
         assertNotNull(d.findViewById(R.id.phoneNumEdit));
         assertEquals(View.INVISIBLE, d.findViewById(com.lanbero.gamesdk.common.R.id.backImg).getVisibility());

@@ -165,7 +165,9 @@ public class WechatTest extends SdkTestBase {
         AppSDK.getInstance().sendActionFromNative(new Action("wx-share-img", 0, extra));
         assertEquals(10011, code(reply("wx-share-img")));
         installWeChat();
-        AppSDK.getInstance().sendActionFromNative(new Action("wx-share-img", 0, extra));
+        AppSDK.getInstance().sendActionFromNative(new Action("wx-share-img", 0, Collections.singletonMap("bitmap", (Object) "no image")));
+        assertEquals(10035, code(reply("wx-share-img")));
+        AppSDK.getInstance().sendActionFromNative(new Action("wx-share-img", 0, extra));   // the slot is free again
         assertEquals(2, sentToWeChat());
         weChatAnswers(shareResp(BaseResp.ErrCode.ERR_OK), ".wxapi.WXEntryActivity");
         assertEquals(0, code(reply("wx-share-img")));

@@ -38,6 +38,7 @@ public class MainActivityTest extends CamTest {
     private ActivityController<MainActivity> host;
     private DartExecutor dart;
     private final List<String> toDart = new CopyOnWriteArrayList<>();
+    private int activationsBefore;
 
     @Before
     public void startApp() throws Exception {
@@ -46,6 +47,7 @@ public class MainActivityTest extends CamTest {
         SdkTestBase.resetSdk();
         // The system creates the app's content providers before its first activity.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        activationsBefore = activations();
         host = Robolectric.buildActivity(MainActivity.class).setup();
         dart = host.get().getFlutterEngine().getDartExecutor();
         dart.setDartMethodCallHandler(MainActivity.CHANNEL, (call, result) -> toDart.add(call.method));
@@ -64,6 +66,14 @@ public class MainActivityTest extends CamTest {
             idle(50);
         }
         return reply.value;
+    }
+
+    private int activations() {
+        int n = 0;
+        synchronized (server.logPosts) {
+            for (String post : server.logPosts) if (post.contains("\"logType\":1000")) n++;
+        }
+        return n;
     }
 
     private Object code(String method, Object... arguments) throws Exception {
@@ -98,6 +108,12 @@ public class MainActivityTest extends CamTest {
         assertEquals(-1, code("shareQQURL", "title", "t", "desc", "d", "url", "https://example.org"));
         assertEquals(false, call("isWechatInstalled"));
         assertEquals(false, call("isQQinstalled"));
+    }
+
+    @Test
+    public void aLaunchActivatesOnce() throws Exception {
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle(50);
+        assertEquals(activationsBefore + 1, activations());
     }
 
     @Test
