@@ -39,8 +39,9 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
     val TAG = "FlutterCESDK"
     companion object {
         /**
-         * Shared by every plugin instance and set on attach or reattach. Any screen opened before
-         * then throws UninitializedPropertyAccessException.
+         * Shared by every plugin instance and set on attach or reattach, or by the plugin's own
+         * entry screen (MainActivity) when it is created. Any screen opened before either throws
+         * UninitializedPropertyAccessException.
          */
         lateinit var activity: Activity
         var isRegister = false;

@@ -24,6 +24,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // No engine attaches the plugin here, so this entry is the plugin's activity.
+        FlutterCESDK.Companion.setActivity(this);
         setContentView(R.layout.activity_main);
 
         ButterKnife.bind(this);

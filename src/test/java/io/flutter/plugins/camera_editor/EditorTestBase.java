@@ -82,6 +82,14 @@ public abstract class EditorTestBase extends CamTest {
         touch(view, MotionEvent.ACTION_UP, x2, y2);
     }
 
+    /** A new sticker sits at the centre of its layer. */
+    protected static void assertCentred(View sticker) {
+        idle();
+        View layer = (View) sticker.getParent();
+        assertEquals(layer.getWidth() / 2f, sticker.getLeft() + sticker.getWidth() / 2f, 1);
+        assertEquals(layer.getHeight() / 2f, sticker.getTop() + sticker.getHeight() / 2f, 1);
+    }
+
     protected static void tap(View view) {
         touch(view, MotionEvent.ACTION_DOWN, 5, 5);
         touch(view, MotionEvent.ACTION_UP, 5, 5);

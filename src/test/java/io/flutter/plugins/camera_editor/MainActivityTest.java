@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -58,6 +59,7 @@ public class MainActivityTest extends CamTest {
 
     @Test
     public void eachButtonOpensTheEditorWithItsTraceType() {
+        ReflectionHelpers.setStaticField(FlutterCESDK.class, "activity", null);   // no engine attached the plugin
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,7 +67,9 @@ public class MainActivityTest extends CamTest {
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             assertEquals(i + 1, EditActivityEntryConfig.getInstance().getCurTraceType());
-            assertEquals(EditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Intent editor = shadowOf(activity).getNextStartedActivity();
+            assertEquals(EditActivity.class.getName(), editor.getComponent().getClassName());
+            assertFalse(Robolectric.buildActivity(EditActivity.class, editor).setup().get().getSupportFragmentManager().getFragments().isEmpty());
             idle(0);
         }
         assertEquals(null, ShadowDialog.getLatestDialog());

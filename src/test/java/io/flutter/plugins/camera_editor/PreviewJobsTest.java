@@ -147,8 +147,7 @@ public class PreviewJobsTest extends CamTest {
         MediaPreviewActivity player = Robolectric.buildActivity(MediaPreviewActivity.class, video).setup().get();
         assertEquals(View.VISIBLE, player.findViewById(R.id.player_view_mp).getVisibility());
         assertEquals(View.GONE, player.findViewById(R.id.image_preview).getVisibility());
-        String url = server.url() + "/files/picture.png";
-        Intent picture = new Intent(host, MediaPreviewActivity.class).putExtra("extra:picture_path", url);
+        Intent picture = new Intent(host, MediaPreviewActivity.class).putExtra("extra:picture_path", "files/picture.png");
         MediaPreviewActivity viewer = Robolectric.buildActivity(MediaPreviewActivity.class, picture).setup().get();
         ImageView image = viewer.findViewById(R.id.image_preview);
         assertEquals(View.GONE, viewer.findViewById(R.id.player_view_mp).getVisibility());
@@ -189,6 +188,8 @@ public class PreviewJobsTest extends CamTest {
         EditText search = content.findViewById(R.id.gif_search_et);
         TextView tips = content.findViewById(R.id.tips_tv);
         await(() -> grid.getAdapter().getCount() == 6);   // everything before anything is typed
+        ImageView cell = grid.getAdapter().getView(0, null, grid).findViewById(R.id.gif_image);
+        await(() -> cell.getDrawable() != null);   // from the server that lanbero.server names
         search.setText("cat");
         await(() -> grid.getAdapter().getCount() == 2);
         search.setText("zebra");

@@ -18,13 +18,15 @@ import com.bumptech.glide.request.target.Target;
 
 import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.bean.GifSearchResponseBody;
+import io.flutter.plugins.camera_editor.net.UrlConstants;
 import io.flutter.plugins.camera_editor.util.Utils;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
 /**
- * Grid adapter for GIF search results. Images load from OSS_URL followed by each item's path.
+ * Grid adapter for GIF search results. Images load from OSS_URL followed by each item's path,
+ * on the lanbero.server host when that is set.
  */
 public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
 
@@ -69,7 +71,7 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        String url = OSS_URL + getItem(i).getPath();
+        String url = UrlConstants.onServer(OSS_URL + getItem(i).getPath());
         // The spinner is shown only when the image is not already in Glide's cache.
         if (!isCache(context, url)) {
             viewHolder.progress.setVisibility(View.VISIBLE);

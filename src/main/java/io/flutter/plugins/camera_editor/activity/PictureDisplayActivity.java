@@ -537,7 +537,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
                         // Only new stickers get a touch listener; an edited sticker keeps the one
                         // it already has.
                         textView.setOnTouchListener(new MultiTouchListener(this));
-                        dragerViewLayout.addView(textView);
+                        dragerViewLayout.addView(textView, new RelativeLayout.LayoutParams(params));
                     } else {
                         textView.setVisibility(View.VISIBLE);
                     }
@@ -563,7 +563,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
                     gif.setTag("" + tag);
                     tag++;
                     gif.setOnTouchListener(new MultiTouchListener(this));
-                    dragerViewLayout.addView(gif);
+                    dragerViewLayout.addView(gif, new RelativeLayout.LayoutParams(params));
                     editViewModelHandler.addImageViewModel(gif, GifUtils.getGifPathStr(path));
                 }
                 break;

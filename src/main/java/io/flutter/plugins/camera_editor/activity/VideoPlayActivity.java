@@ -505,7 +505,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
             textView.setText(spannable);
             view.setOnTouchListener(new MultiTouchListener(this));
             if (requestCode == 10) {
-                dragerViewLayout.addView(view);
+                dragerViewLayout.addView(view, new RelativeLayout.LayoutParams(params));
                 editViewModelHandler.addTextViewModel(view, text, color, haveBg);
             } else {
                 // the edited view is already attached, it was only hidden while editing
@@ -523,7 +523,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                 gifView.setTag(tag + "");
                 tag++;
                 gifView.setOnTouchListener(new MultiTouchListener(this));
-                dragerViewLayout.addView(gifView);
+                dragerViewLayout.addView(gifView, new RelativeLayout.LayoutParams(params));
                 editViewModelHandler.addImageViewModel(gifView, GifUtils.getGifPathStr(gifPath));
             }
         } else if (requestCode == 30 || requestCode == 31) {

@@ -513,7 +513,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
                 textView.setText(wordToSpan);
 
                 editView.setOnTouchListener(new MultiTouchListener(this));
-                dragerViewLayout.addView(editView);
+                dragerViewLayout.addView(editView, new RelativeLayout.LayoutParams(params));
                 editViewModelHandler.addTextViewModel(editView, name, color, bgVisible);
                 if (dragerViewLayout.getChildCount() > 0) {
                     inputText.setVisibility(View.GONE);
@@ -604,7 +604,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
                 view.setTag(tag + "");
                 tag++;
                 view.setOnTouchListener(new MultiTouchListener(this));
-                dragerViewLayout.addView(view);
+                dragerViewLayout.addView(view, new RelativeLayout.LayoutParams(params));
                 inputText.setVisibility(View.GONE);
 
                 dragContentHasElement = true;

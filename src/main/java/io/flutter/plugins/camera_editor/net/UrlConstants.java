@@ -9,13 +9,18 @@ public class UrlConstants {
     /****GIF地址*****/
     static String GIF_URL = "https://api.example/v2/http/getgifs";
 
-    /**
-     * Read on every search: with the system property lanbero.server set (runs and tests point it
-     * at the local server stand-in), GIF_URL's path on that server; else GIF_URL.
-     */
     static String gifUrl() {
+        return onServer(GIF_URL);
+    }
+
+    /**
+     * Read on every call: with the system property lanbero.server set (runs and tests point it
+     * at the local server stand-in), url's path on that server; else url. The GIF search, GIF
+     * cells and stickers and the preview's images go through it.
+     */
+    public static String onServer(String url) {
         String server = System.getProperty("lanbero.server");
-        return server == null ? GIF_URL : server + java.net.URI.create(GIF_URL).getPath();
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }
 
 }

@@ -14,10 +14,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.bean.GifSearchResponseBody;
+import io.flutter.plugins.camera_editor.net.UrlConstants;
 
 /**
- * Builds square grid cells for GIF results. Every URL is the same host prefix plus the given path,
- * so getGifPath and getGifPathStr match what the views load.
+ * Builds square grid cells for GIF results. Every URL is the same host prefix (following
+ * lanbero.server) plus the given path, so getGifPath and getGifPathStr match what the views load.
  */
 public class GifUtils {
 
@@ -38,12 +39,12 @@ public class GifUtils {
         image.setLayoutParams(layoutPrams);
 
         // Glide loads asynchronously and ties the request to the lifecycle of context.
-        Glide.with(context).load("https://media.example/"+body.getPath()).into(image);
+        Glide.with(context).load(UrlConstants.onServer("https://media.example/"+body.getPath())).into(image);
         return itemView;
     }
 
     public static String getGifPath(GifSearchResponseBody body){
-        return "https://media.example/"+body.getPath();
+        return UrlConstants.onServer("https://media.example/"+body.getPath());
     }
 
     public static View getGifViewPath(Context context, String path){
@@ -51,7 +52,7 @@ public class GifUtils {
         int px = Utils.dp2px(50.0F);
         int w = (int)((float) (Utils.getScreenWidth(context) - px) / (float) column);
         View itemView = LayoutInflater.from(context).inflate(R.layout.gif_cell, null);
-        Uri uri = Uri.parse("https://media.example/"+path);
+        Uri uri = Uri.parse(UrlConstants.onServer("https://media.example/"+path));
         SimpleDraweeView simpleDraweeView = itemView.findViewById(R.id.webp_image);
         LinearLayout.LayoutParams layoutPrams = (LinearLayout.LayoutParams)simpleDraweeView.getLayoutParams();
         layoutPrams.width = w;
@@ -68,6 +69,6 @@ public class GifUtils {
     }
 
     public static String getGifPathStr(String path){
-        return "https://media.example/"+path;
+        return UrlConstants.onServer("https://media.example/"+path);
     }
 }

@@ -20,15 +20,16 @@ import java.lang.reflect.Method;
 
 import io.flutter.plugins.camera_editor.FlutterCESDK;
 import io.flutter.plugins.camera_editor.applibrary.util.StatueBarUtil;
+import io.flutter.plugins.camera_editor.net.UrlConstants;
 
 public class Utils {
     public static String parseImagePath(String path) {
         // Anything starting with "http", https included, is returned as is. Every other path is
-        // prefixed with the fixed image host.
+        // prefixed with the image host, which follows lanbero.server.
         if (path.startsWith("http")) {
             return path;
         }
-        return "https://images.example/" + path;
+        return UrlConstants.onServer("https://images.example/" + path);
     }
 
     /**

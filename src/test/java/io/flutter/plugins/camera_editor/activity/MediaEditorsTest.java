@@ -49,6 +49,7 @@ public class MediaEditorsTest extends EditorTestBase {
         shadow.receiveResult(input, Activity.RESULT_CANCELED, null);
         activity.findViewById(R.id.text_tool).performClick();
         shadow.receiveResult(shadow.getNextStartedActivity(), 11, textResult("hi", "#ffffff", false, true));
+        assertCentred(stickers.getChildAt(0));
         tap(stickers.getChildAt(0));
         Intent edit = shadow.getNextStartedActivity();
         assertTrue(edit.getBooleanExtra("isGlow", false));
@@ -56,6 +57,7 @@ public class MediaEditorsTest extends EditorTestBase {
         activity.findViewById(R.id.gif).performClick();
         shadow.receiveResult(shadow.getNextStartedActivity(), 21, new Intent().putExtra("path", "gif/cat.gif"));
         assertEquals(2, stickers.getChildCount());
+        assertCentred(stickers.getChildAt(1));
     }
 
     private static void assertStickers(PostInfoModel post) {

@@ -47,6 +47,7 @@ public class WordFragmentTest extends EditorTestBase {
 
         host.findViewById(R.id.input_text).performClick();
         shadow.receiveResult(shadow.getNextStartedActivity(), 11, textResult("hi", "#ffd51c", false, true));
+        assertCentred(stickers.getChildAt(0));
         tap(stickers.getChildAt(0));
         Intent edit = shadow.getNextStartedActivity();
         assertTrue(edit.getBooleanExtra("isGlow", false));
@@ -60,7 +61,8 @@ public class WordFragmentTest extends EditorTestBase {
         idle();
         // the last GIF dropped on the delete icon is removed
         View delete = host.findViewById(R.id.delete_icon);
-        drag(stickers.getChildAt(2), 5, 5, delete.getX() + 10, delete.getY() + 10);
+        View gif = stickers.getChildAt(2);
+        drag(gif, gif.getX() + 5, gif.getY() + 5, delete.getX() + 10, delete.getY() + 10);
         idleUntil(() -> stickers.getChildCount() == 2);
         assertEquals(2, stickers.getChildCount());
 
