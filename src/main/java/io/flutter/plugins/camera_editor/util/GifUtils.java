@@ -39,7 +39,7 @@ public class GifUtils {
         image.setLayoutParams(layoutPrams);
 
         // Glide loads asynchronously and ties the request to the lifecycle of context.
-        Glide.with(context).load(UrlConstants.onServer("https://media.example/"+body.getPath())).into(image);
+        Glide.with(context).load(getGifPath(body)).into(image);
         return itemView;
     }
 
@@ -52,7 +52,7 @@ public class GifUtils {
         int px = Utils.dp2px(50.0F);
         int w = (int)((float) (Utils.getScreenWidth(context) - px) / (float) column);
         View itemView = LayoutInflater.from(context).inflate(R.layout.gif_cell, null);
-        Uri uri = Uri.parse(UrlConstants.onServer("https://media.example/"+path));
+        Uri uri = Uri.parse(getGifPathStr(path));
         SimpleDraweeView simpleDraweeView = itemView.findViewById(R.id.webp_image);
         LinearLayout.LayoutParams layoutPrams = (LinearLayout.LayoutParams)simpleDraweeView.getLayoutParams();
         layoutPrams.width = w;
