@@ -315,10 +315,14 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
     }
 
     /**
-     * Unlike the URL and image shares, there is no busy check here. A pending share in shareAction
-     * is replaced by this one. The wxAPI and install checks run before the permission prompt.
+     * Like the URL and image shares, a second share while one is pending is refused with 10070.
+     * The wxAPI and install checks run before the permission prompt.
      */
     private void handleWechatShareMiniProgram(Action action){
+        if (shareAction != null) {
+            replyActionErrorToNative("native-wx-share-miniprogram-reply", action.getTag(), 10070, StrUtils.getString(10070));
+            return;
+        }
         if(wxAPI == null){
             this.replyActionErrorToNative("native-wx-share-miniprogram-reply", action.getTag(), 10009, StrUtils.getString(10009));
             return;
@@ -382,6 +386,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
         boolean result = wxAPI.sendReq(req);
         if (!result) {
             replyActionErrorToNative("native-wx-share-miniprogram-reply", action.getTag(), 10040, StrUtils.getString(10040));
+            shareAction = null;
         }
     }
 
@@ -490,6 +495,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
         } catch (Exception ex) {
             Log.d(TAG, "wechatShareUrl error");
             this.replyActionErrorToNative("native-wx-share-url-reply", action.getTag(), 10036, StrUtils.getString(10036));
+            shareAction = null;
         }
     }
 
@@ -541,6 +547,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             }
         } catch (Exception ex) {
             this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
+            shareAction = null;
         }
     }
 
@@ -605,13 +612,14 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             }
         } catch (Exception ex) {
             this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
+            shareAction = null;
         }
     }
 
     /**
      * Fetches the game's share schemes from the platform server, keyed by the configured GameID. A
-     * null response or null data is answered with 10015. A non-zero server error code is forwarded
-     * with the server's own message.
+     * failed request, a null response or null data is answered with 10015. A non-zero server error
+     * code is forwarded with the server's own message.
      */
     private void handleWechatGetShareData(Action action) {
         HashMap<String, String> map = new HashMap<>();
@@ -639,6 +647,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                     @Override
                     public void onFail(Exception e) {
                         Log.d(TAG, e.getMessage());
+                        replyActionError("wx-share-get-data", action.getTag(), 10015, StrUtils.getString(10015));
                     }
                 });
     }
@@ -765,9 +774,11 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             Log.d(TAG, "CheckWechat 发送请求完毕");
             if (!result) {
                 this.replyActionErrorToNative("native-reply-wx-getcode", action.getTag(), 10014, StrUtils.getString(10014));
+                getCodeAction = null;
             }
         } catch (Exception ex) {
             this.replyActionErrorToNative("native-reply-wx-getcode", action.getTag(), 10014, StrUtils.getString(10014));
+            getCodeAction = null;
         }
     }
 
@@ -867,7 +878,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
     private void handleWechatInit(Action action){
         // The appID fills the config only when no WeChatAppID is configured. A configured ID is
         // never overwritten.
-        String appID = (String) action.extra.get("appID");
+        String appID = SafeMap.transformTo(action.extra, "appID", null);
 
         //如果sdk_config没有配置，这里配置一个
         if(appID != null && AppSDK.getInstance().getAppSDKConfig().WeChatAppID == null)
@@ -882,13 +893,15 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
         wxAPI = WXAPIFactory.createWXAPI(AppSDK.getInstance().getActContext(), null , false);
 
         // Registration uses the appID from this action, even when the config already held a
-        // different ID.
-        boolean result = wxAPI.registerApp(appID);
+        // different ID. Without one in the action, the configured ID is registered. A failed
+        // registration drops the API again, so a later call retries and is answered.
+        boolean result = wxAPI.registerApp(appID != null ? appID : AppSDK.getInstance().getAppSDKConfig().WeChatAppID);
         if(result){
             Log.d("注册微信AppId成功");
             this.replyActionSuccess("wx-init",action.getTag());
         }else{
             Log.e("注册微信AppId失败");
+            wxAPI = null;
             this.replyActionError("wx-init",action.getTag(), 10009, StrUtils.getString(10009));
         }
     }

@@ -199,6 +199,8 @@ public class UserLoginTest extends SdkTestBase {
         click(d, R.id.sendSmsCode);
         waitFor(() -> server.smsCode(PHONE) != null, "sms");
         waitFor(() -> ((TextView) d.findViewById(R.id.sendSmsCode)).getText().toString().endsWith("秒"), "countdown");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(d.findViewById(R.id.sendSmsCode).isEnabled());   // a new code can be asked for
         type(d, R.id.smsCode, "000000");
         click(d, R.id.loginBtn);
         waitFor(() -> "wrong sms code".equals(toast()), "wrong code toast");
@@ -206,6 +208,25 @@ public class UserLoginTest extends SdkTestBase {
         click(d, R.id.loginBtn);
         assertEquals("app-mobile", reply("user_login_show_dialog").extra.get("loginPlatform"));
         assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void dialogWithoutActionRepliesWithTagZero() throws Exception {
+        AppSDK.getInstance().getLoginConfig().setAgreeChecked(true);
+        LoginDialog d = new LoginDialog(null, "app-visitor");
+        d.show();
+        click(d, R.id.loginBtn);
+        assertEquals(0, reply("user_login_show_dialog").tag);
+        assertEquals(0, reply("user_login_show_dialog").tag);   // the visitor login's second reply
+        send("{'action':'send_verify_code','extra':{'accountNum':'" + PHONE + "','verifyCodeTp':'login'}}");
+        reply("send_verify_code");
+        LoginDialog sms = new LoginDialog(null, "app-one-key-mobile");
+        sms.show();
+        type(sms, R.id.phoneNumEdit, PHONE);
+        type(sms, R.id.smsCode, server.smsCode(PHONE));
+        click(sms, R.id.loginBtn);
+        assertEquals("app-mobile", reply("user_login_show_dialog").extra.get("loginPlatform"));
+        assertFalse(sms.isShowing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.lanbero.gamesdk.common.SdkTestBase;
 import com.lanbero.gamesdk.common.action.Action;
 import com.lanbero.gamesdk.common.action.ActionCenter;
 import com.lanbero.gamesdk.common.config.AppSDKConfig;
+import com.lanbero.gamesdk.common.request.RequestServerManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -29,9 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
@@ -121,6 +124,11 @@ public class WechatTest extends SdkTestBase {
         send("{'action':'wx-init','extra':{'appID':'wx-game'}}");
         send("{'action':'wx-init','extra':{'appID':'wx-other'}}");
         assertEquals("wx-game", AppSDK.getInstance().getAppSDKConfig().WeChatAppID);
+        ReflectionHelpers.setField(WechatActionResponse.getInstance(), "wxAPI", null);   // no API made yet
+        send("{'action':'wx-init'}");   // without an appID the configured one is registered
+        assertEquals(0, code(reply("wx-init")));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("weixin://registerapp?appid=wx-game", sent.get(sent.size() - 1).getStringExtra("_mmessage_content"));
     }
 
     @Test
@@ -203,8 +211,12 @@ public class WechatTest extends SdkTestBase {
         send(share);
         assertEquals(10011, code(reply("wx-share-miniprogram")));
         installWeChat();
-        send(share);
+        send(share.replace("'userName':'gh_1',", ""));   // WeChat's own check refuses the send
+        assertEquals(10040, code(reply("wx-share-miniprogram")));
+        send(share);   // the slot is free again
         assertEquals(2, sentToWeChat());
+        nativeAction("native-wx-share-miniprogram-req", 0, new HashMap<>());   // one share at a time
+        assertEquals(10070, code(reply("wx-share-miniprogram")));
         weChatAnswers(shareResp(BaseResp.ErrCode.ERR_OK), ".wxapi.WXEntryActivity");
         assertEquals(0, code(reply("wx-share-miniprogram")));
     }
@@ -256,6 +268,13 @@ public class WechatTest extends SdkTestBase {
         assertEquals("g1", first.get("gameID"));
         File image = new File((String) first.get("imagePath"));
         waitFor(() -> image.length() > 0, "image " + image);
+        try (ServerSocket down = new ServerSocket(0)) {   // a port nothing answers on once closed
+            System.setProperty(RequestServerManager.SERVER_PROPERTY, "http://127.0.0.1:" + down.getLocalPort());
+        }
+        send("{'action':'wx-share-get-data'}");
+        Action failed;
+        while (code(failed = reply("wx-share-get-data")) < 0) { }   // past the downloads' progress replies
+        assertEquals(10015, code(failed));
     }
 
     @Test

@@ -72,14 +72,15 @@ public class LoginDialog extends Dialog {
                 sendSmsCode.setTextColor(Color.parseColor("#A2A2A2"));
                 sendSmsCode.setText(String.valueOf(count + "秒"));
             } else {
-                // Countdown finished: 11 characters means a full number was entered, so the greyer
-                // colour is used; shorter input gets the lighter grey.
+                // Countdown finished: 11 characters means a full number was entered, so the button
+                // is enabled again as the phone watcher does; shorter input gets the lighter grey.
                 if (phoneNumLength < 11) {
                     sendSmsCode.setEnabled(false);
                     sendSmsCode.setTextColor(Color.parseColor("#CCCCCC"));
                 } else {
-                    sendSmsCode.setEnabled(false);
-                    sendSmsCode.setTextColor(Color.parseColor("#A2A2A2"));
+                    sendSmsCode.setEnabled(true);
+                    sendSmsCode.setText("获取");
+                    sendSmsCode.setTextColor(Color.parseColor("#1996FF"));
                 }
             }
         }
@@ -223,7 +224,7 @@ public class LoginDialog extends Dialog {
             Log.d(TAG, "WECHAT_LOGIN");
         } else if (loginType.equals("app-visitor")) {
             HTLogUtils.htlogVisitorClick(UserActionResponse.getInstance());
-            UserLogin.visitorLogin(currentAction);
+            UserLogin.visitorLogin(currentAction != null ? currentAction : new Action("user_login_show_dialog", 0, null));
             dismiss();
             Log.d(TAG, "visitorLogin");
         }
@@ -290,7 +291,9 @@ public class LoginDialog extends Dialog {
                                 HTLogUtils.htlogLoginSuccess("mobile", loginData.isNewUser, UserActionResponse.getInstance());
                                 // The result is reported as a new action that keeps the caller's
                                 // tag and extra, so the reply reaches the original request.
-                                UserLogin.onUserLogin(new Action("user_login_show_dialog", currentAction.getTag(), currentAction.extra), result.getData());
+                                // Without a current action, tag 0 is sent.
+                                UserLogin.onUserLogin(currentAction != null ? new Action("user_login_show_dialog", currentAction.getTag(), currentAction.extra)
+                                        : new Action("user_login_show_dialog", 0, null), result.getData());
                                 dismiss();
                             }
                         } else {

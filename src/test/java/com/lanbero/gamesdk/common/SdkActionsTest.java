@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,13 +13,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.github.gzuliyujiang.oaid.IOAIDGetter;
+import com.github.gzuliyujiang.oaid.impl.VivoDeviceIdImpl;
 import com.lanbero.gamesdk.common.action.Action;
 import com.lanbero.gamesdk.common.action.ActionCenter;
 import com.lanbero.gamesdk.common.config.AppSDKConfig;
+import com.lanbero.gamesdk.common.view.AutoFeedLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -27,7 +34,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-/** SDKActionResponse's jobs, driven as the game and the host drive them. */
+/** SDKActionResponse's jobs, driven as the game and the host drive them, and the SDK's OAID read and views. */
 public class SdkActionsTest extends SdkTestBase {
 
     @Override
@@ -80,14 +87,43 @@ public class SdkActionsTest extends SdkTestBase {
 
     @Test
     public void shareImageIsCopiedToTheSdCard() throws Exception {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File image = new File(activity.getCacheDir(), "shot.png");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
+        send("{'action':'cp_share_img_sdcard','extra':{'filePath':'" + image + "'}}");   // no storage permission yet
+        assertEquals(10002, code(reply("cp_share_img_sdcard")));
+        assertTrue(replies.stream().noneMatch(a -> "cp_share_img_sdcard".equals(a.action)));   // one answer only
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         send("{'action':'cp_share_img_sdcard','extra':{'filePath':'" + image + "'}}");
         File copy = new File((String) reply("cp_share_img_sdcard").extra.get("filePath"));
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(copy.toPath()));
         send("{'action':'cp_share_img_sdcard','extra':{'filePath':'/no/such.png'}}");
         assertEquals(10003, code(reply("cp_share_img_sdcard")));
+    }
+
+    @Test
+    public void feedLayoutLeavesGoneChildrenOutOfItsHeight() {
+        AutoFeedLayout feed = new AutoFeedLayout(activity);
+        feed.addView(new View(activity), new ViewGroup.LayoutParams(60, 20));
+        View gone = new View(activity);
+        gone.setVisibility(View.GONE);
+        feed.addView(gone, new ViewGroup.LayoutParams(60, 30));
+        feed.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(20, feed.getMeasuredHeight());
+    }
+
+    @Test
+    public void vivoOaidWithoutItsValueIsAnError() {
+        shadowOf(activity.getContentResolver()).setCursor(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return -1; }   // no "value" column
+            @Override public void close() { }
+        });
+        final Exception[] error = {null};
+        new VivoDeviceIdImpl(activity).doGet(new IOAIDGetter() {
+            @Override public void onOAIDGetComplete(String oaid) { fail(oaid); }
+            @Override public void onOAIDGetError(Exception e) { error[0] = e; }
+        });
+        assertNotNull(error[0]);   // AppSDK's start goes on from either callback
     }
 
     @Test

@@ -46,6 +46,8 @@ public class VivoDeviceIdImpl implements IDeviceId {
                 } else {
                     getter.onOAIDGetComplete(oaid);
                 }
+            } else {
+                error = new RuntimeException("OAID query failed");
             }
         } catch (Exception e) {
             error = e;

@@ -239,7 +239,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
                 if(resp != null){
                     Map data = (Map)resp.get("data");
                     // tag 2: notice contents are returned base64-encoded
-                    if(act.getTag() == 2) {
+                    if(act.getTag() == 2 && data != null) {
                         ArrayList list = (ArrayList)data.get("list");
                         if(list != null ) {
                             if(list.size() > 0) {
@@ -516,6 +516,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     10010);
             replyActionError("cp_share_img_sdcard",action.getTag(),10002,StrUtils.getString(10002));
+            return;
         }
 
         Map<String, Object> extra = action.extra;

@@ -94,9 +94,10 @@ public class AutoFeedLayout extends ViewGroup {
     }
 
     /**
-     * Uses the same wrapping rule as layoutHorizontal and adds the vertical padding. The last row
-     * is added at the return. Example: content width 100 with children 60x20, 50x30 and 40x10
-     * gives rows [60] and [50,40], so the height is 20+30=50 plus padding.
+     * Uses the same wrapping rule as layoutHorizontal, skipping GONE children as it does, and adds
+     * the vertical padding. The last row is added at the return. Example: content width 100 with
+     * children 60x20, 50x30 and 40x10 gives rows [60] and [50,40], so the height is 20+30=50 plus
+     * padding.
      */
     private int getDesiredHeight(int width) {
         int contentWidth = width - getPaddingLeft() - getPaddingRight(); //去除padding值
@@ -106,6 +107,9 @@ public class AutoFeedLayout extends ViewGroup {
         int maxHeight = 0;//同一行的最大高度
         for (int i = 0; i < this.getChildCount(); i++) {
             View childView = this.getChildAt(i);
+            if (childView == null || childView.getVisibility() == GONE) {
+                continue;
+            }
 
             int measuredWidth = childView.getMeasuredWidth();
             int measuredHeight = childView.getMeasuredHeight();
