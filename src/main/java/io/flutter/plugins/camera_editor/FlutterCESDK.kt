@@ -140,6 +140,8 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
             val intent = Intent(context, EditActivity::class.java)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top)
+            // Answered once the editor is started; the editor hands nothing back on this call.
+            result.success(null)
         } else if (call.method == "openCameraNesting") {
             val bgType = call.argument<Int>("bgType")
             val toAnswerId = call.argument<Int>("toAnswerID")
@@ -185,6 +187,8 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
             val intent = Intent(context, EditActivity::class.java)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top)
+            // Answered once the editor is started; the editor hands nothing back on this call.
+            result.success(null)
         } else if (call.method == "questionImagePickerAndEdit" || call.method == "imImagePickerAndEdit") {
             val style = PictureParameterStyle()
             // 状态栏背景颜色
@@ -248,7 +252,12 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
                                     // guaranteed.
                                     activity.runOnUiThread(Runnable { result.success(map) })
                                 }
+                            } else {
+                                // Nothing usable was picked: Dart gets null, as on a cancel.
+                                activity.runOnUiThread(Runnable { result.success(null) })
                             }
+                        } else {
+                            activity.runOnUiThread(Runnable { result.success(null) })
                         }
                     }
 

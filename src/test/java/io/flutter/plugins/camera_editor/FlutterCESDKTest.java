@@ -76,12 +76,13 @@ public class FlutterCESDKTest extends CamTest {
         assertEquals("feed", config.getPassArgs().get("from"));
         assertEquals(-1, config.getQuestionColorIndex());
         assertTrue(shownTab() instanceof CameraFragment);
-        assertFalse(reply.answered);
+        assertTrue(reply.answered);
+        assertNull(reply.value);
     }
 
     @Test
     public void openCameraNestingStoresTheParentAndOpensTheWordTab() {
-        call("openCameraNesting", map("bgType", 2, "toAnswerID", 9, "imgPath", "p.jpg", "isVideo", false,
+        Reply reply = call("openCameraNesting", map("bgType", 2, "toAnswerID", 9, "imgPath", "p.jpg", "isVideo", false,
                 "parentsCover", Arrays.asList("c1", "c2"), "parentsColor", Collections.singletonList("#ffffff"), "sType", 2));
         EditActivityEntryConfig config = EditActivityEntryConfig.getInstance();
         assertEquals(22, config.getCurStoryType());
@@ -90,6 +91,7 @@ public class FlutterCESDKTest extends CamTest {
         assertEquals(Arrays.asList("c1", "c2"), config.getParentsCover());
         assertEquals(-1, config.getNestingColorIndex());
         assertTrue(shownTab() instanceof WordFragment);
+        assertTrue(reply.answered);
     }
 
     private Reply pick(String method) throws InterruptedException {

@@ -31,6 +31,12 @@ import io.flutter.plugins.camera_editor.activity.MediaPreviewActivity;
 import io.flutter.plugins.camera_editor.activity.PictureDisplayActivity;
 import io.flutter.plugins.camera_editor.activity.PictureScaleChangeActivity;
 import io.flutter.plugins.camera_editor.bean.GifSearchResponseBody;
+import io.flutter.plugins.camera_editor.bean.ResponseBaseBean;
+import io.flutter.plugins.camera_editor.bean.request.BaseBean;
+import io.flutter.plugins.camera_editor.net.HttpListenerImpl;
+import io.flutter.plugins.camera_editor.net.HttpRequest;
+import io.flutter.plugins.camera_editor.net.HttpUtils;
+import io.flutter.plugins.camera_editor.net.IDataCallBack;
 import io.flutter.plugins.camera_editor.util.PopupWindowUtils;
 import lanvotra.VideoClipActivity;
 
@@ -46,12 +52,23 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-/** The camera plugin's clip, preview, scale-change and GIF search screens, as the plugin opens them. */
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/** The camera plugin's clip, preview, scale-change and GIF search screens, as the plugin opens them, and its HTTP calls. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewJobsTest extends CamTest {
     private GameServer server;
@@ -211,5 +228,39 @@ public class PreviewJobsTest extends CamTest {
         TextView tips = popup.getContentView().findViewById(R.id.tips_tv);
         await(() -> tips.getVisibility() == View.VISIBLE);
         assertEquals(host.getString(R.string.gif_search_no_data, ""), tips.getText().toString());
+    }
+
+    @Test
+    public void postPutAndDeleteWithoutParamsGoWithTheirMethod() throws Exception {
+        List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        HttpRequest request = new HttpRequest(1, server.url() + "/v2/http/getgifs", null);
+        request.setHttpCallBack(new HttpUtils.HttpListener() {
+            public void onFailure(Call call, IOException e) { sent.add("failed"); }
+            public void onResponse(Call call, Response response) { sent.add(response.request().method()); }
+            public void onBusinessError(int errorCode, int httpCode) { }
+        });
+        HttpUtils.doHttpPost(request);
+        await(() -> sent.size() == 1);
+        HttpUtils.doHttpPut(request);
+        await(() -> sent.size() == 2);
+        HttpUtils.doHttpDelete(request);
+        await(() -> sent.size() == 3);
+        assertEquals(Arrays.asList("POST", "PUT", "DELETE"), sent);
+    }
+
+    @Test
+    public void aListAnswerReachesTheCallback() throws Exception {
+        Object[] got = new Object[1];
+        HttpListenerImpl listener = new HttpListenerImpl(ResponseBaseBean.class, new IDataCallBack<Object>() {
+            public void onDataRefresh(int dataType, Object data) { got[0] = data; }
+            public boolean onReceiveError(int dataType, BaseBean data) { return false; }
+        });
+        listener.setDataIsList(true);
+        Request request = new Request.Builder().url(server.url()).tag(new HttpRequest(1, server.url(), null)).build();
+        listener.onResponse(null, new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "[{\"status\":1},{\"status\":2}]")).build());
+        idle(0);
+        assertEquals(2, ((List<?>) got[0]).size());
+        assertEquals(2, ((ResponseBaseBean) ((List<?>) got[0]).get(1)).status);
     }
 }

@@ -116,9 +116,11 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
         Class myClass = future.getClass();
         try {
             synchronized (future) {
-                // Bounded: a lookup that answered before this wait, or one Glide holds back until the
-                // activity starts, must not block the main thread for good.
-                future.wait(20); // 先等待，防止还没加载完成就去检索缓存
+                // Skipped when the lookup has already answered, and bounded, so one that Glide
+                // holds back until the activity starts cannot block the main thread for good.
+                if (!future.isDone()) {
+                    future.wait(20); // 先等待，防止还没加载完成就去检索缓存
+                }
             }
             // 通过反射读取加载结果
             Field field = myClass.getDeclaredField("resource");

@@ -106,6 +106,9 @@ public class GifFlutterActivity extends FlutterActivity {
     }
 
     private void unRegisterReceiver() {
-
+        // The engine is cached and outlives this screen, so its channel lets go of it here.
+        if (channelOne != null) {
+            channelOne.setMethodCallHandler(null);
+        }
     }
 }

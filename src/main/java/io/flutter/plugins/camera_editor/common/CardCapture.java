@@ -707,8 +707,9 @@ public abstract class CardCapture extends CaptureFragment {
     }
 
     /**
-     * This stops, resets and releases the recorder. A recording shorter than MIN_RECORD_TIME shows
-     * a toast instead of opening playback, and a stop() failure shows the same toast.
+     * This stops, resets and releases the recorder, also when stop() fails. A recording shorter
+     * than MIN_RECORD_TIME shows a toast instead of opening playback, and a stop() failure shows
+     * the same toast.
      */
     public void stopRecord(int recordTime) {
         if (mStartedFlag) {
@@ -727,6 +728,8 @@ public abstract class CardCapture extends CaptureFragment {
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             } catch (final RuntimeException rte) {
+                mRecorder.reset();
+                mRecorder.release();
                 Toast.makeText(getActivity(), "拍摄时间过短", Toast.LENGTH_SHORT).show();
             }
         }

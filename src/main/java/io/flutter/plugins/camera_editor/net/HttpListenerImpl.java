@@ -125,9 +125,9 @@ public class HttpListenerImpl implements HttpUtils.HttpListener {
             final Object data = dataIsList ?
                     JsonUtils.parseArray(responseText, respBean)
                     : JsonUtils.parseObject(responseText, respBean);
-            // A body that fails to parse or is not a ResponseBaseBean stops here and no callback
-            // is made.
-            if (data == null || !(data instanceof ResponseBaseBean)) {
+            // A body that fails to parse, or an object that is not a ResponseBaseBean, stops here
+            // and no callback is made; a parsed list goes on to the callback.
+            if (data == null || !dataIsList && !(data instanceof ResponseBaseBean)) {
                 return;
             }
             if (dataCallBack != null) {

@@ -130,8 +130,7 @@ public class HttpUtils {
         LogUtils.d(NetConfig.TAG, "method: " + method);
         LogUtils.d(NetConfig.TAG, "params:" + request.getParamsString());
         LogUtils.d(NetConfig.TAG, "headers: " + (request.getHeadMap() != null ? request.getHeadMap().toString() : ""));
-        if (request.getParamsString() != null && ("POST".equals(method)
-                || "PUT".equals(method) || "DELETE".equals(method))) {
+        if ("POST".equals(method) || "PUT".equals(method) || "DELETE".equals(method)) {
             List<String> contentTypes = headersMap.get("Content-Type");
             String json = JSON.type() + "/" + JSON.subtype();
             // Only the first Content-Type value counts. The default is "application/json" without
@@ -154,7 +153,9 @@ public class HttpUtils {
                 }
                 body = formBuilder.build();
             } else {
-                body = RequestBody.create(JSON, request.getParamsString());
+                // Without params the request still goes with its method, and an empty body.
+                String params = request.getParamsString();
+                body = RequestBody.create(JSON, params != null ? params : "");
             }
             requestBuilder.method(method.toUpperCase(), body);
         }

@@ -84,11 +84,16 @@ public class PopupWindowUtils {
     // The tip text is updated before the request, so it always names the key most recently
     // searched.
     notDataTv.setText(activity.getString(R.string.gif_search_no_data, key));
+    // The tip also carries the key, so an answer for a key typed over in the meantime is dropped.
+    notDataTv.setTag(key);
 
     RequestService.getSearchGif(new IDataCallBack() {
       @Override
       public boolean onReceiveError(int code, BaseBean baseBean) {
         Log.d("searchGifData", "onReceiveError: " + baseBean);
+        if (!key.equals(notDataTv.getTag())) {
+          return false;
+        }
         notDataTv.setVisibility(View.VISIBLE);
         // On error, the previous results are cleared so stale GIFs don't stay next to the no-data
         // tip.
@@ -99,6 +104,9 @@ public class PopupWindowUtils {
 
       @Override
       public void onDataRefresh(int code, Object result) {
+        if (!key.equals(notDataTv.getTag())) {
+          return;
+        }
         GifSearchResponseBean bean = (GifSearchResponseBean) result;
         // The adapter always gets the new list. Only the tip's visibility depends on whether it is
         // empty.

@@ -26,7 +26,7 @@ public class CircleView extends View {
     private Paint mPaint;
     /**
      * The default diameter of 5dp is used when the parent gives no exact size. It requires
-     * FlutterCESDK to hold an activity at construction.
+     * FlutterCESDK to hold an activity at construction and measure.
      */
     private int mWidth = Utils.dp2px(5);
 
@@ -58,7 +58,8 @@ public class CircleView extends View {
         // The size set by the super call is replaced below.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //测量内部宽度
-        mWidth = measureLength(widthMeasureSpec, mWidth);
+        // Each pass starts from the 5dp default, not from the last pass's size, so it can grow.
+        mWidth = measureLength(widthMeasureSpec, Utils.dp2px(5));
         //以宽度为默认值测量内部高度
         int mHeight = measureLength(heightMeasureSpec, mWidth);
         //根据高度重置View的大小，保证宽高一致

@@ -43,9 +43,10 @@ public class PhotographAutoTipsView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The height pass takes the width result as its default, so the view is always square. For
-        // example, width EXACTLY 200 and height AT_MOST 150 give 150 by 150. mWidth also carries
-        // over into later measure passes.
-        mWidth = measureLength(widthMeasureSpec, mWidth);
+        // example, width EXACTLY 200 and height AT_MOST 150 give 150 by 150. The width pass starts
+        // each time from the square's own 80 dp (its size in fragment_capture), not from the last
+        // pass, so a later, larger limit lets it grow again.
+        mWidth = measureLength(widthMeasureSpec, Utils.dp2px(80));
         mWidth = measureLength(heightMeasureSpec, mWidth);
         setMeasuredDimension(mWidth, mWidth);
     }

@@ -37,6 +37,7 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
     private OnRecordButtonListener mOnRecordButtonListener;
     private int speed = 50;
     private int mCurrentProgress = 0;
+    private AnimatorSet mGrowAnimSet;
     /**
      * Bound to the looper of the constructing thread, so the button must be built on a thread with
      * a looper.
@@ -117,18 +118,21 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
     public void onClick(View v) {
         if (mOnRecordButtonListener != null) {
             mOnRecordButtonListener.onTakePhoto();
-            // Reached only by a tap, because a long press was already consumed.
-            mIsRecording = true;
+            // Reached only by a tap, because a long press was already consumed. A tap records
+            // nothing.
+            mIsRecording = false;
         }
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            stopRecordAnim(true);
+            stopRecordAnim(mIsRecording);
+            mIsRecording = false;
         }
         // Returning false lets click and long-click detection still run. Every finger lift runs
-        // the stop animation.
+        // the stop animation; only one that ends a long press reports the stop, as a tap records
+        // nothing and the time limit has reported its own stop already.
         return false;
     }
 
@@ -168,6 +172,8 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
         set.setInterpolator(new LinearInterpolator());
         set.play(scaleX0).with(scaleY0).with(scaleX1).with(scaleY1);
         set.addListener(new Animator.AnimatorListener() {
+            private boolean mCancelled;
+
             @Override
             public void onAnimationStart(Animator animator) {
             }
@@ -175,8 +181,8 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
             @Override
             public void onAnimationEnd(Animator animator) {
                 // Recording and the timer start only after the 200 ms grow animation, and only
-                // when a listener is set.
-                if (mOnRecordButtonListener != null) {
+                // when a listener is set and no stop cancelled the animation.
+                if (mOnRecordButtonListener != null && !mCancelled) {
                     mOnRecordButtonListener.onRecordStart();
                     mIsRecording = true;
                     mCurrentProgress = 0;
@@ -189,12 +195,14 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
 
             @Override
             public void onAnimationCancel(Animator animator) {
+                mCancelled = true;
             }
 
             @Override
             public void onAnimationRepeat(Animator animator) {
             }
         });
+        mGrowAnimSet = set;
         set.start();
     }
 
@@ -202,6 +210,10 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
         // Removing all pending ticks stops the progress and prevents the limit-reached stop from
         // firing later.
         handler.removeCallbacksAndMessages(null);
+        // A finger lifted during the grow animation cancels it, so its end starts no recording.
+        if (mGrowAnimSet != null) {
+            mGrowAnimSet.cancel();
+        }
         progressView.setVisibility(GONE);
 
         LayoutParams params = (LayoutParams) getLayoutParams();

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +72,18 @@ public class CameraFragmentTest extends CamTest {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             jpeg.onPictureTaken(out.toByteArray(), real);
+        }
+    }
+
+    /** A device recorder whose stop() fails, as it does for a recording that got no data yet. */
+    @Implements(MediaRecorder.class)
+    public static class NoDataRecorder extends ShadowMediaRecorder {
+        static ShadowMediaRecorder last;
+
+        @Implementation
+        protected void stop() {
+            last = this;
+            throw new RuntimeException("stop failed");
         }
     }
 
@@ -167,6 +181,42 @@ public class CameraFragmentTest extends CamTest {
 
         assertEquals("拍摄时间过短", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(shadows = NoDataRecorder.class)
+    public void aFailedStopStillReleasesTheRecorder() {
+        record(1000 + 3500);
+
+        assertEquals("拍摄时间过短", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, NoDataRecorder.last.getState());
+    }
+
+    @Test
+    public void aTapOrALiftDuringTheGrowRecordsNothing() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        idle(3000 + 300); // the long-press tip fades out
+        View button = view(R.id.capture);
+        touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(button, MotionEvent.ACTION_UP, 10, 10);
+        idle(100);
+        assertEquals(View.GONE, view(R.id.capture_tips_tv).getVisibility());
+        started(PictureDisplayActivity.class);
+
+        button.performLongClick();
+        touch(button, MotionEvent.ACTION_UP, 10, 10); // lifted before the 200 ms grow animation ends
+        idle(1500);
+        assertEquals(View.GONE, view(R.id.progressView).getVisibility());
+        assertEquals(1f, view(R.id.view_record_touch_shot_bkg).getScaleX(), 0f);
+    }
+
+    @Test
+    public void focusSquareGrowsAgainWhenMeasuredWithMoreRoom() {
+        View square = view(R.id.auto_focus_tips_view);
+        square.measure(View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.AT_MOST));
+        assertEquals(20, square.getMeasuredWidth());
+        square.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals((int) (80 * activity.getResources().getDisplayMetrics().density + 0.5f), square.getMeasuredWidth());
     }
 
     @Test
