@@ -197,12 +197,13 @@ public class InputWordActivity extends BaseActivity {
             public void keyBoardHide(int height) {
 
 
-                // This result holds only text, color and bgVisible. textGlow and textAlign are
-                // sent only by the finish button.
+                // Closing the keyboard gives the same result as the finish button.
                 Intent intent = getIntent();
                 intent.putExtra("text", input.getText().toString());
                 intent.putExtra("color", textColor);
                 intent.putExtra("bgVisible", isNormal);
+                intent.putExtra("textGlow", isGlow);
+                intent.putExtra("textAlign", alignMode);
                 setResult(11, intent);
 
                 finish();

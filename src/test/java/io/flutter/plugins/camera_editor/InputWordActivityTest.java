@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplay;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputWordActivityTest extends EditorTestBase {
@@ -33,5 +35,24 @@ public class InputWordActivityTest extends EditorTestBase {
         assertEquals(false, result.getBooleanExtra("bgVisible", true));
         assertEquals(true, result.getBooleanExtra("textGlow", false));
         assertEquals(3, result.getIntExtra("textAlign", 0));
+    }
+
+    @Test
+    public void closingTheKeyboardReturnsTheStyleAndAlignmentToo() {
+        InputWordActivity activity = Robolectric.buildActivity(InputWordActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.input)).setText("hello");
+        for (int id : new int[]{R.id.glow_icon, R.id.align_icon}) {
+            activity.findViewById(id).performClick();
+            idle();
+        }
+        View decor = activity.getWindow().getDecorView();
+        for (int visible : new int[]{470, 170, 470}) {   // the keyboard opens, then closes
+            shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(visible);
+            decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        }
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(activity.isFinishing());
+        assertEquals(true, result.getBooleanExtra("textGlow", false));
+        assertEquals(2, result.getIntExtra("textAlign", 0));
     }
 }

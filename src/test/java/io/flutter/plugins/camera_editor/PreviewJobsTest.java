@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +34,7 @@ import io.flutter.plugins.camera_editor.activity.PictureDisplayActivity;
 import io.flutter.plugins.camera_editor.activity.PictureScaleChangeActivity;
 import io.flutter.plugins.camera_editor.bean.GifSearchResponseBody;
 import io.flutter.plugins.camera_editor.util.PopupWindowUtils;
+import io.flutter.plugins.camera_editor.util.Utils;
 import lanvotra.VideoClipActivity;
 
 import org.junit.After;
@@ -40,14 +43,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -143,10 +150,18 @@ public class PreviewJobsTest extends CamTest {
 
     @Test
     public void previewPlaysAVideoOrShowsAPictureAndGoesBack() throws Exception {
+        List<MediaPlayer> engines = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((engine, shadow) -> engines.add(engine));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host, Uri.parse(Utils.parseImagePath("clip.mp4"))),
+                new ShadowMediaPlayer.MediaInfo(5000, 10));
         Intent video = new Intent(host, MediaPreviewActivity.class).putExtra("extra:audio_path", "clip.mp4");
-        MediaPreviewActivity player = Robolectric.buildActivity(MediaPreviewActivity.class, video).setup().get();
+        ActivityController<MediaPreviewActivity> controller = Robolectric.buildActivity(MediaPreviewActivity.class, video).setup();
+        MediaPreviewActivity player = controller.get();
         assertEquals(View.VISIBLE, player.findViewById(R.id.player_view_mp).getVisibility());
         assertEquals(View.GONE, player.findViewById(R.id.image_preview).getVisibility());
+        controller.pause().resume();   // the user leaves the app briefly; the video plays again
+        idle(50);
+        assertTrue(engines.get(engines.size() - 1).isPlaying());
         Intent picture = new Intent(host, MediaPreviewActivity.class).putExtra("extra:picture_path", "files/picture.png");
         MediaPreviewActivity viewer = Robolectric.buildActivity(MediaPreviewActivity.class, picture).setup().get();
         ImageView image = viewer.findViewById(R.id.image_preview);

@@ -32,6 +32,7 @@ public class MediaPreviewActivity extends BaseActivity implements View.OnClickLi
     private VideoPlayer videoPlayer = null;
     private SurfaceView surfaceView;
     private VideoPlayTimeController videoPlayTimeController = null;
+    private boolean playerReleased = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +138,19 @@ public class MediaPreviewActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The player released in onPause plays the video again from the start.
+        if (playerReleased) {
+            playerReleased = false;
+            videoPlayer.initPlayer();
+            videoPlayer.setupPlayer(this, Utils.parseImagePath(getIntent().getStringExtra("extra:audio_path")));
+            videoPlayTimeController.start();
+            videoPlayer.startPlayer();
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         Jzvd.releaseAllVideos();
@@ -145,6 +159,7 @@ public class MediaPreviewActivity extends BaseActivity implements View.OnClickLi
         if (videoPlayTimeController != null) {
             videoPlayTimeController.stop();
             videoPlayer.releasePlayer();
+            playerReleased = true;
         }
     }
 }

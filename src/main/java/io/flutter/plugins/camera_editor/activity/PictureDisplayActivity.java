@@ -213,17 +213,17 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
                 // limit the longer side of the loaded picture to 3000 px
                 int width = 3000;
                 int height =3000;
-                // Integer division keeps the scale whole. For example, a 6000x4000 picture gives
-                // scale 2 and a 3000x2000 target. A picture within 3000 px on both sides keeps its
-                // own size.
+                // The other side shrinks by the same scale. For example, a 4500x3000 picture gives
+                // scale 1.5 and a 3000x2000 target. A picture within 3000 px on both sides keeps
+                // its own size.
                 if (picWHR > 1f && imageWidth > 3000){
                     width = 3000;
-                    int scale =  imageWidth / width;
-                    height = imageHeight / scale;
+                    float scale =  (float) imageWidth / width;
+                    height = (int) (imageHeight / scale);
                 } else if (imageHeight > 3000){
                     height = 3000;
-                    int scale = imageHeight/height;
-                    width = imageWidth/scale;
+                    float scale = (float) imageHeight/height;
+                    width = (int) (imageWidth/scale);
                 } else {
                     width = imageWidth;
                     height = imageHeight;
@@ -231,18 +231,18 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
 
 
 
-            // In this branch, adjustScale_small is the screen width over the picture width times a
-            // whole-number fit factor. For example, with a 1080x2160 screen and a 1000x500
-            // picture: scale 2160/500 = 4, temp_width 4000, adjustScale_small 1080/4000 = 0.27.
+            // In this branch, adjustScale_small is the screen width over the picture width times
+            // the fit factor. For example, with a 1080x2160 screen and a 1000x500 picture: scale
+            // 2160/500 = 4.32, temp_width 4320, adjustScale_small 1080/4320 = 0.25.
             if (picWHR > screenWHR){
                 int temp_height = Utils.getScreenHeight(this);
-                int scale   = temp_height/imageHeight;
-                int temp_width = imageWidth*scale;
+                float scale   = (float) temp_height/imageHeight;
+                float temp_width = imageWidth*scale;
                 adjustScale_small = (float) Utils.getScreenWidth(this) / temp_width ;
             } else {
                 int temp_width = Utils.getScreenWidth(this);
-                int scale   = temp_width/imageWidth;
-                int temp_height = imageHeight*scale;
+                float scale   = (float) temp_width/imageWidth;
+                float temp_height = imageHeight*scale;
                 adjustScale_small = (float) Utils.getScreenHeight(this) / temp_height ;
             }
 
@@ -478,6 +478,8 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
             case 11:
                 // 10 adds a new text sticker, 11 updates the one being edited
                 showControls();
+                // An edit that ends without text shows the sticker again as it was.
+                if (requestCode == 11) editView.setVisibility(View.VISIBLE);
                 if (data == null) break;
 
                 String text = data.getStringExtra("text");
@@ -640,9 +642,10 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
             TextView tempView = view.findViewById(R.id.text);
             Bundle bundle = new Bundle();
             bundle.putString("name",tempView.getText()+"");
-            // For a background sticker, "color" is the background color from the tag and
-            // "textColor" is the text color shown. Otherwise "color" is the text color shown.
-            if ("textBgVisible".equals(selectTag)) {
+            // For a background or glow sticker, "color" is the background or glow color from
+            // the tag and "textColor" is the text color shown. Otherwise "color" is the text
+            // color shown.
+            if ("textBgVisible".equals(selectTag) || "textGlow".equals(selectTag)) {
                 bundle.putInt("color", color);
                 bundle.putInt("textColor",tempView.getCurrentTextColor());
             } else {

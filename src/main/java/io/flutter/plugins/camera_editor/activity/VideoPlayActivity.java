@@ -257,7 +257,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                 try {
                     mMediaPlayer.setDataSource(audioPath);
                 } catch (IOException e) {
-
+                    return;
                 }
                 mMediaPlayer.prepareAsync();
                 //Set prepared listener
@@ -286,7 +286,8 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                return false;
+                // true: the TextureView releases the texture
+                return true;
             }
 
             @Override
@@ -435,6 +436,8 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
         if (requestCode == 10 || requestCode == 11) {
             showControls();
+            // An edit that ends without text shows the sticker again as it was.
+            if (requestCode == 11) editView.setVisibility(View.VISIBLE);
             if (data == null) return;
 
             String text = data.getStringExtra("text");
@@ -682,6 +685,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                         @Override
                         public void onError(Exception e) {
                             show();
+                            nextBtn.setEnabled(true);
                         }
                     });
 
@@ -797,9 +801,9 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
             Bundle bundle = new Bundle();
             bundle.putString("name", textView.getText() + "");
-            // With a background, "color" carries the background colour and "textColor" the text
-            // colour. Otherwise "color" is the text colour.
-            if ("textBgVisible".equals(tag)) {
+            // With a background or glow, "color" carries the background or glow colour and
+            // "textColor" the text colour. Otherwise "color" is the text colour.
+            if ("textBgVisible".equals(tag) || "textGlow".equals(tag)) {
                 bundle.putInt("color", color);
                 bundle.putInt("textColor", textView.getCurrentTextColor());
             } else {

@@ -541,6 +541,8 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
             int textAlignMode = data.getIntExtra("textAlign", 1);
 
             showControls();
+            // An edit that ends without text shows the sticker again as it was.
+            if (requestCode == 11) editView.setVisibility(View.VISIBLE);
 
             if (TextUtil.isValidate(name) && color != null) {
 
@@ -704,10 +706,11 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
             Bundle bundle = new Bundle();
             bundle.putString("name", textView.getText() + "");
 
-            if ("textBgVisible".equals(type))
+            if ("textBgVisible".equals(type) || "textGlow".equals(type))
             {
-                // A sticker with a background sends its tag color as the background and its
-                // current text color separately. Other stickers send only the text color.
+                // A sticker with a background or glow sends its tag color (the background or glow
+                // color) and its current text color separately. Other stickers send only the text
+                // color.
                 bundle.putInt("color", color);
                 bundle.putInt("textColor", textView.getCurrentTextColor());
             }

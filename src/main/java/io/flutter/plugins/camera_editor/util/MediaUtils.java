@@ -32,13 +32,12 @@ public class MediaUtils {
 
     public static File getOutputMediaFile(int type) {
 
-        // This directory is made on every call, so a failed mkdirs returns null even for image
-        // files.
+        // Only video files go in this directory, so it is made only for them.
         File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES), "image");
 
         // Create the storage directory if it does not exist
-        if (! mediaStorageDir.exists()){
+        if (type == MEDIA_TYPE_VIDEO && ! mediaStorageDir.exists()){
             if (! mediaStorageDir.mkdirs()){
                 return null;
             }
@@ -107,8 +106,8 @@ public class MediaUtils {
             FileOutputStream out;
             try {
                 out = new FileOutputStream(file);
-                // JPEG at quality 90.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                // JPEG at quality 90. A video without a frame leaves the file empty.
+                if (bitmap != null) bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
                 out.close();
             } catch (FileNotFoundException e1) {

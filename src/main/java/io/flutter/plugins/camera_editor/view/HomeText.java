@@ -63,7 +63,7 @@ public class HomeText extends LinearLayout {
         homeBg.setBackground(getBgDrawableByBankNo("#ffffff"));
         title = (TextView) findViewById(R.id.text_view);
         content = (EditText) findViewById(R.id.content);
-        // 双指缩放，最大放大到 3 倍
+        // 双指缩放，最大放大到 3 倍 (at least 0.5x, as the stickers' MultiTouchListener)
         scaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.OnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
@@ -78,10 +78,13 @@ public class HomeText extends LinearLayout {
                 }
                 if (mZoomScale > 3) {
                     mZoomScale = 3.0f;
+                } else if (mZoomScale < 0.5f) {
+                    mZoomScale = 0.5f;
                 }
                 HomeText.this.setScaleX(mZoomScale);
                 HomeText.this.setScaleY(mZoomScale);
-                return false;
+                // Handled, so the next event's previous span is this one's.
+                return true;
             }
 
             @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,6 +52,7 @@ public class WordFragmentTest extends EditorTestBase {
         tap(stickers.getChildAt(0));
         Intent edit = shadow.getNextStartedActivity();
         assertTrue(edit.getBooleanExtra("isGlow", false));
+        assertEquals(Color.parseColor("#ffd51c"), edit.getIntExtra("color", 0));   // the glow colour, not the white text
         shadow.receiveResult(edit, 11, textResult("hello", "#ffd51c", true, false));
 
         host.findViewById(R.id.gif).performClick();
