@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 
-import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
@@ -19,7 +18,7 @@ fun initPlayer(context: Context, videoUrl: String, playerView:PlayerView, listen
     val loadControl = MyLoadControl()
     val player = ExoPlayerFactory.newSimpleInstance(context,
         DefaultRenderersFactory(context),DefaultTrackSelector(),
-       DefaultLoadControl()
+       loadControl
     )
     playerView.visibility = View.VISIBLE
     playerView?.player = player

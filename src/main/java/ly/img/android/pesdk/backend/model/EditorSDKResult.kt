@@ -37,10 +37,10 @@ class EditorSDKResult(var intent: Intent) {
         // Flags are stored inverted, so the bits are tested on the complement.
         val flags = to.inv()
         // Example: to = -4 gives a complement of 3, so both URIs are scanned.
-        if ((flags and 2) != 0) {
+        if ((flags and 1) != 0) {
             notifyUrlToGallery(sourceUri)
         }
-        if ((flags and 1) != 0) {
+        if ((flags and 2) != 0) {
             notifyUrlToGallery(resultUri)
         }
     }
