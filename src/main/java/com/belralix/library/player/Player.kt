@@ -21,7 +21,7 @@ fun initPlayer(context: Context, videoUrl: String, playerView:PlayerView, listen
        loadControl
     )
     playerView.visibility = View.VISIBLE
-    playerView?.player = player
+    playerView.player = player
     // The listener is registered before prepare, so it receives every state change from the first
     // load onward.
     player.addListener(listener)
