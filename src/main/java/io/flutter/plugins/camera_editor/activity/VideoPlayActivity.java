@@ -250,7 +250,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         textureView = (ZoomableTextureView) findViewById(R.id.textureView);
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int surfaceWidth, int surfaceHeight) {
                 Surface surface = new Surface(surfaceTexture);
                 //Bind surface object and MediaPlayer
                 mMediaPlayer.setSurface(surface);
@@ -281,7 +281,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int surfaceWidth, int surfaceHeight) {
             }
 
             @Override

@@ -128,7 +128,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
         // The drawing layer swallows all touches
         mDrawView.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent arg1) {
+            public boolean onTouch(View v, MotionEvent event) {
                 return true;
 
             }
