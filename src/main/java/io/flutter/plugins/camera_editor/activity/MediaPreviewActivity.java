@@ -43,7 +43,7 @@ public class MediaPreviewActivity extends BaseActivity implements View.OnClickLi
         image_preview = findViewById(R.id.image_preview);
         // The Jzvd view is configured here but kept hidden. Video plays through the SurfaceView
         // player instead.
-        Jzvd.setVideoImageDisplayType(2);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
 
         Intent intent = getIntent();
         String picPath = intent.getStringExtra("extra:picture_path");

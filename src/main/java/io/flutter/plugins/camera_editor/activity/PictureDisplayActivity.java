@@ -113,8 +113,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
 
         setContentView(R.layout.activity_picture_display);
 
-        // -1 stands for RelativeLayout.TRUE in this rule.
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
         deleteIconImage = (ImageView) findViewById(R.id.delete_icon);
         titleLayout = findViewById(R.id.title_layout);

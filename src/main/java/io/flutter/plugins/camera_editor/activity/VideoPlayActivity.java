@@ -140,7 +140,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_play);
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         deleteIconImage = findViewById(R.id.delete_icon);
         mScreenWidth = Utils.getScreenWidth(this);
         mScreenHeight = Utils.getScreenHeight(this);
@@ -277,7 +277,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
                 //Scale the video to fit the surface
-                mMediaPlayer.setVideoScalingMode(1);
+                mMediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);
             }
 
             @Override
