@@ -684,33 +684,27 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
         deleteIconImage.getHitRect(iconRect);
 
         boolean nearDeleteImage = isTouchInDeleteIcon(rawX,rawY);
-        View tran = null;
+        View sticker = null;
         for(int i =0;i<dragerViewLayout.getChildCount();i++){
             View v = dragerViewLayout.getChildAt(i);
             Rect dragRect = new Rect();
             v.getHitRect(dragRect);
             if(Rect.intersects(iconRect, dragRect) && nearDeleteImage) {
-                tran = v;
+                sticker = v;
                 break;
             }
         }
 
-        if(tran!=null){
-            float x = tran.getX();
-            int centerX = tran.getMeasuredWidth()/2;
-            float y = tran.getY();
-            int centerY = tran.getMeasuredHeight()/2;
+        if(sticker!=null){
             float iconX = deleteIconImage.getX();
-            int iconHeight = deleteIconImage.getMeasuredWidth()/2;
             float iconY = deleteIconImage.getY();
-            int iconWidth = deleteIconImage.getMeasuredHeight()/2;
             // The pivot is shifted by the icon's offset from the sticker, less a sixth of the icon
             // size, so the sticker shrinks toward the icon.
-            int pivotX = (int) (tran.getPivotX() + (iconX - tran.getX() - deleteIconImage.getWidth()/6));
-            int pivotY = (int) (tran.getPivotY() + (iconY - tran.getY() - deleteIconImage.getHeight()/6));
-            final View tmpView = tran;
+            int pivotX = (int) (sticker.getPivotX() + (iconX - sticker.getX() - deleteIconImage.getWidth()/6));
+            int pivotY = (int) (sticker.getPivotY() + (iconY - sticker.getY() - deleteIconImage.getHeight()/6));
+            final View tmpView = sticker;
             ViewAnimator
-                    .animate(tran)
+                    .animate(sticker)
                     .scale(1,0)
                     .pivotX(pivotX)
                     .pivotY(pivotY)
@@ -733,12 +727,12 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void deleteChild(View tran) {
+    private void deleteChild(View sticker) {
         // Controls are restored even when dragerViewLayout is null.
         onOptionViewReset();
         if (dragerViewLayout == null) return;
-        editViewModelHandler.removeView(tran);
-        dragerViewLayout.removeView(tran);
+        editViewModelHandler.removeView(sticker);
+        dragerViewLayout.removeView(sticker);
     }
 
     private void onOptionViewReset() {

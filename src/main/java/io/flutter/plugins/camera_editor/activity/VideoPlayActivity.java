@@ -842,38 +842,29 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
         boolean isTouchInDeleteIcon = isTouchInDeleteIcon(rawX, rawY);
 
-        // view1 is reset to null after every miss, so it stays non-null only when the loop breaks
+        // sticker is reset to null after every miss, so it stays non-null only when the loop breaks
         // on a child. That child must overlap the icon's hit rect while the finger is inside the
         // enlarged area. Only the first such child in child order is deleted.
-        View view1 = null;
+        View sticker = null;
         for (int i = 0; i < dragerViewLayout.getChildCount(); i++) {
-            view1 = dragerViewLayout.getChildAt(i);
+            sticker = dragerViewLayout.getChildAt(i);
             Rect rect = new Rect();
-            view1.getHitRect(rect);
+            sticker.getHitRect(rect);
             if (Rect.intersects(deleteIconRect, rect) && isTouchInDeleteIcon) {
                 break;
             }
-            view1 = null;
+            sticker = null;
         }
-        if (view1 != null) {
-            int x1 = (int) view1.getX();
-            int r1 = view1.getMeasuredWidth() / 2;
-            int y1 = (int) view1.getY();
-            int r2 = view1.getMeasuredHeight() / 2;
-            int x2 = (int) deleteIconImage.getX();
-            int r3 = deleteIconImage.getMeasuredWidth() / 2;
-            int y2 = (int) deleteIconImage.getY();
-            int r4 = deleteIconImage.getMeasuredHeight() / 2;
-
+        if (sticker != null) {
             // The pivot is moved from the view's own pivot toward the icon, offset by a sixth of
             // the icon's size. The scale-down then appears to shrink into the delete icon.
-            int modifyPivotX = (int) (view1.getPivotX()
-                    + (deleteIconImage.getX() - view1.getX() - deleteIconImage.getWidth() / 6));
-            int modifyPivotY = (int) (view1.getPivotY()
-                    + (deleteIconImage.getY() - view1.getY() - deleteIconImage.getHeight() / 6));
-            View finalView = view1;
+            int modifyPivotX = (int) (sticker.getPivotX()
+                    + (deleteIconImage.getX() - sticker.getX() - deleteIconImage.getWidth() / 6));
+            int modifyPivotY = (int) (sticker.getPivotY()
+                    + (deleteIconImage.getY() - sticker.getY() - deleteIconImage.getHeight() / 6));
+            View finalView = sticker;
             ViewAnimator
-                    .animate(view1)
+                    .animate(sticker)
                     .scale(1.0f, 0.0f)
                     .pivotX(modifyPivotX)
                     .pivotY(modifyPivotY)
@@ -896,15 +887,15 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void deleteChild(View view1) {
+    private void deleteChild(View sticker) {
         onOptionViewReset();
         // The removal is skipped if the layout is gone by the time the animation ends. The
         // controls are restored either way.
         if (dragerViewLayout == null) return;
-        dragerViewLayout.removeView(view1);
+        dragerViewLayout.removeView(sticker);
         // The view is removed from both the layout and the edit model, so the posted data no
         // longer includes it.
-        editViewModelHandler.removeView(view1);
+        editViewModelHandler.removeView(sticker);
     }
 
     private void onOptionViewReset() {
