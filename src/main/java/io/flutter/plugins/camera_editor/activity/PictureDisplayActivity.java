@@ -179,7 +179,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
         // Set picture to display area
         photoView = (PhotoView) findViewById(R.id.photo_view);
         containerLayout = (RelativeLayout) findViewById(R.id.container_layout);
-        titleLayout = (View) findViewById(R.id.title_layout);
+        titleLayout = findViewById(R.id.title_layout);
         nextBtn = (Button) findViewById(R.id.next_step);
 
 
@@ -530,9 +530,9 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
                             textViewText.setTextColor(Color.parseColor(EditActivityEntryConfig.getReflectColor(color)));
                         }
                     }
-                    Spannable span1 = new SpannableString(text);
-                    span1.setSpan(span,0,text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    textViewText.setText(span1);
+                    Spannable spannable = new SpannableString(text);
+                    spannable.setSpan(span,0,text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    textViewText.setText(spannable);
 
                     if (requestCode == 10){
                         // Only new stickers get a touch listener; an edited sticker keeps the one
@@ -606,8 +606,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
         // Rounds to the nearest pixel. For example, density 2.75 and 10 dp give 27.5 + 0.5 = 28
         // px.
         float scale = getResources().getDisplayMetrics().density;
-        int dp = (int) (scale*value + 0.5f);
-        return dp;
+        return (int) (scale*value + 0.5f);
     }
 
     @Override
@@ -620,13 +619,13 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
         // tag format: "<type>;<color>;<align mode>"
         String tag = String.valueOf(view.getTag());
         // Only text stickers open for editing. GIF tags such as "0" and untagged views (which give
-        // "null") match no type and are ignored. As a result, str[1] and str[2] are read only from
+        // "null") match no type and are ignored. As a result, parts[1] and parts[2] are read only from
         // tags built in onActivityResult.
-        String[] str = tag.split(";");
-        String selectTag = str[0];
+        String[] parts = tag.split(";");
+        String selectTag = parts[0];
         if ("text".equals(selectTag) || "textBgVisible".equals(selectTag) || "textGlow".equals(selectTag)){
             // text logic
-            int color = Integer.parseInt(str[1]);
+            int color = Integer.parseInt(parts[1]);
             // hide
             editView = view;
             // The sticker stays hidden while InputWordActivity is open; request 11 reuses it and
@@ -652,7 +651,7 @@ public class PictureDisplayActivity extends BaseActivity implements View.OnClick
             }
             bundle.putBoolean("haveBg","textBgVisible".equals(selectTag));
             bundle.putBoolean("isGlow","textGlow".equals(selectTag));
-            bundle.putInt("alignMode", Integer.parseInt(str[2]));
+            bundle.putInt("alignMode", Integer.parseInt(parts[2]));
             Intent intent = new Intent(PictureDisplayActivity.this, InputWordActivity.class);
             intent.putExtras(bundle);
             startActivityForResult(intent, 11);
