@@ -163,22 +163,22 @@ public class InputWordActivity extends BaseActivity {
                 gridLayout.setLayoutParams(params);
 
 
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getScreenWidth() * 40 / 414);
+                RelativeLayout.LayoutParams scrollParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getScreenWidth() * 40 / 414);
 
 
-                layoutParams2.topMargin = dp(80);
+                scrollParams.topMargin = dp(80);
 
                 // getHeight reflects the last layout pass, not the params just set, and is 0
                 // before the first layout.
                 int gridHeight = gridLayout.getHeight() ;
-                layoutParams2.bottomMargin = gridHeight + height + dp(24);
+                scrollParams.bottomMargin = gridHeight + height + dp(24);
 
 
                 // Fills from dp(80) below the top down to the grid and keyboard. E.g. screen 2000,
                 // dp(80)=240, bottomMargin 976 gives 784.
-                layoutParams2.height = getScreenHeight() - dp(80) - layoutParams2.bottomMargin;
-                layoutParams2.width =(int) getScreenWidth();
-                inputScroll.setLayoutParams(layoutParams2);
+                scrollParams.height = getScreenHeight() - dp(80) - scrollParams.bottomMargin;
+                scrollParams.width = getScreenWidth();
+                inputScroll.setLayoutParams(scrollParams);
 
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) input.getLayoutParams();
 
@@ -231,22 +231,22 @@ public class InputWordActivity extends BaseActivity {
                 // typed characters.
                 s.setSpan(span, 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                int w = inputScroll.getWidth();
-                int h = inputScroll.getHeight();
-                // Width is capped at the scroll width and height is unbounded, so h1 is the full
-                // wrapped text height.
-                int w2 = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST);
-                int h2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                input.measure(w2, h2);
-                int w1 = input.getMeasuredWidth();
-                int h1 = input.getMeasuredHeight();
+                int scrollWidth = inputScroll.getWidth();
+                int scrollHeight = inputScroll.getHeight();
+                // Width is capped at the scroll width and height is unbounded, so measuredHeight is
+                // the full wrapped text height.
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(scrollWidth, View.MeasureSpec.AT_MOST);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                input.measure(widthSpec, heightSpec);
+                int measuredWidth = input.getMeasuredWidth();
+                int measuredHeight = input.getMeasuredHeight();
                 int top = 0;
                 int left = 0;
 
                 int lineCount = input.getLineCount();
 
-                float v = input.getPaint().getFontMetrics().bottom;
-                float v2 = input.getPaint().getFontMetrics().top;
+                float fontBottom = input.getPaint().getFontMetrics().bottom;
+                float fontTop = input.getPaint().getFontMetrics().top;
                 Rect bounds = new Rect();
 
                 /**
@@ -257,9 +257,9 @@ public class InputWordActivity extends BaseActivity {
                 int width = bounds.width();
 
                 // a measured width of exactly 150 falls back to the text's own width
-                if (w1 < width) {
-                    if (w1 == 150) {
-                        w1 = width;
+                if (measuredWidth < width) {
+                    if (measuredWidth == 150) {
+                        measuredWidth = width;
                     }
                 }
 
@@ -271,22 +271,22 @@ public class InputWordActivity extends BaseActivity {
 
 
                 //高度居中
-                if (h1 < h) {
-                    // Vertical centering, e.g. h=784 and h1=200 give top=292.
-                    top = (h - h1)/2;
+                if (measuredHeight < scrollHeight) {
+                    // Vertical centering, e.g. scrollHeight=784 and measuredHeight=200 give top=292.
+                    top = (scrollHeight - measuredHeight)/2;
                 }
 
 
                 //宽度居中/居左/居右
 
-                if(w1 < w - dp(10)) {
+                if(measuredWidth < scrollWidth - dp(10)) {
                     // Only text narrower than the scroll minus dp(10) is moved; wider text keeps
                     // left 0. Mode 2 leaves dp(10) on the right, and mode 3 leaves dp(5) on the
                     // left.
                     if (alignMode == 1) {
-                        left = (w - w1)/2;
+                        left = (scrollWidth - measuredWidth)/2;
                     }  else if (alignMode == 2) {
-                        left = w - w1 - dp(10);
+                        left = scrollWidth - measuredWidth - dp(10);
                     } else if (alignMode == 3) {
                         left = dp(5);
                     }
@@ -330,12 +330,12 @@ public class InputWordActivity extends BaseActivity {
     private int dp(int value) {
         float density = this.getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel, e.g. dp(10) at density 2.75 gives 28.
-        return (int) ((float) value * density + 0.5f);
+        return (int) (value * density + 0.5f);
 
     }
 
-    private String getHexString(final int paramInt) {
-        return "#" + Integer.toHexString(paramInt & 0xFF | (paramInt & 0xFF000000 | paramInt & 0xFF0000 | paramInt & 0xFF00));
+    private String getHexString(final int color) {
+        return "#" + Integer.toHexString(color & 0xFF | (color & 0xFF000000 | color & 0xFF0000 | color & 0xFF00));
     }
 
 
@@ -472,21 +472,21 @@ public class InputWordActivity extends BaseActivity {
         // single call from onCreate.
         gridLayout.removeAllViews();
         for (String color : colorList) {
-            View view1 = View.inflate(this, R.layout.text_color_item, null);
-            RTextView rTextView = ((RTextView) view1.findViewById(R.id.text_view));
+            View view = View.inflate(this, R.layout.text_color_item, null);
+            RTextView rTextView = view.findViewById(R.id.text_view);
 
             // White starts selected, matching the default textColor.
             if ("#ffffff".equals(color)) {
-                view1.findViewById(R.id.circle_bg).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.circle_bg).setVisibility(View.VISIBLE);
             }
             rTextView.setBackgroundColorNormal(Color.parseColor(color));
-            gridLayout.addView(view1);
-            textViewList.add(view1);
+            gridLayout.addView(view);
+            textViewList.add(view);
 
             // The tag holds the color string that the click handler reads back.
-            view1.setTag(color);
+            view.setTag(color);
 
-            view1.setOnClickListener(v -> {
+            view.setOnClickListener(v -> {
                 //begin清除选中
 
                 for (View item : textViewList) {
@@ -494,8 +494,8 @@ public class InputWordActivity extends BaseActivity {
                 }
 
                 //step 选中
-                view1.findViewById(R.id.circle_bg).setVisibility(View.VISIBLE);
-                textColor = view1.getTag() + "";
+                view.findViewById(R.id.circle_bg).setVisibility(View.VISIBLE);
+                textColor = view.getTag() + "";
                 updateTextStyle();
             });
 
