@@ -67,7 +67,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
     private boolean hasInput;
     private ImageView nextStepImage;
     private DrawView mDrawView;
-    private int isVisibility;
+    private int inputTextVisibility;
     private EditViewModelHandler editViewModelHandler = new EditViewModelHandler();
     private ImageView deleteIconImage;
     private boolean dragContentHasElement;
@@ -236,7 +236,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
     {
         // showControls restores this saved value. If it runs without a prior hideControls, the
         // field is still 0, which is View.VISIBLE.
-        isVisibility = inputText.getVisibility();
+        inputTextVisibility = inputText.getVisibility();
         change.setVisibility(View.GONE);
         titleLayout.setVisibility(View.GONE);
         dragQuestionLayout.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
         change.setVisibility(View.VISIBLE);
         titleLayout.setVisibility(View.VISIBLE);
         nextStepImage.setVisibility(View.VISIBLE);
-        inputText.setVisibility(isVisibility);
+        inputText.setVisibility(inputTextVisibility);
         nextStepImage.setVisibility(View.VISIBLE);
 
         // The question layout comes back only for story type 11 with a non-empty question. For
@@ -470,7 +470,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
             // Empty text or a missing color adds nothing, but the controls are still restored.
             if (TextUtil.isValidate(name) && color != null) {
                 View editView = View.inflate(getActivity(), R.layout.item_text, null);
-                TextView textView = (TextView) editView.findViewById(R.id.text);
+                TextView textView = editView.findViewById(R.id.text);
 
                 int dpPadding = dp(10);
                 int radius = dp(8);
@@ -546,7 +546,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
 
             if (TextUtil.isValidate(name) && color != null) {
 
-                TextView textView = (TextView) editView.findViewById(R.id.text);
+                TextView textView = editView.findViewById(R.id.text);
 
                 editViewModelHandler.updateTextViewModel(editView, name, color, bgVisible);
                 int dpPadding = dp(10);
@@ -663,10 +663,10 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
 
     }
 
-    private int dp(int px) {
+    private int dp(int dp) {
         // Multiplies by the display density and rounds to the nearest pixel. With density 2.75,
         // dp(10) gives (int)(27.5 + 0.5) = 28.
-        return (int) (getResources().getDisplayMetrics().density * px + 0.5f);
+        return (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
     }
 
     @Override
@@ -701,7 +701,7 @@ public class WordFragment extends BaseAbsFragment implements View.OnClickListene
             editView = v;
             editView.setVisibility(View.GONE);
             hideControls();
-            TextView textView = (TextView) v.findViewById(R.id.text);
+            TextView textView = v.findViewById(R.id.text);
 
             Bundle bundle = new Bundle();
             bundle.putString("name", textView.getText() + "");
