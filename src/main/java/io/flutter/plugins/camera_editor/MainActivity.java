@@ -44,8 +44,8 @@ public class MainActivity extends BaseActivity {
         RxPermissionsUtil.getRxPermissions(this).request(permissions)
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    public void onNext(Boolean aBoolean) {
-                        if (!aBoolean) {
+                    public void onNext(Boolean granted) {
+                        if (!granted) {
                             DialogTool.showDialogPermission(MainActivity.this, (dialog, which) -> {
                                 finish();
                             }, (dialog, which) -> {

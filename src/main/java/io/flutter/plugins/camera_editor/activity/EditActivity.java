@@ -98,13 +98,13 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.word) {
+        int id = v.getId();
+        if (id == R.id.word) {
             replaceView(WORD_TAB);
             // The selected label is opaque white. The other label uses alpha 0x8C, about 55%.
             word.setTextColor(Color.parseColor("#FFFFFF"));
             camera.setTextColor(Color.parseColor("#8CFFFFFF"));
-        } else if (i == R.id.camera) {
+        } else if (id == R.id.camera) {
             replaceView(CAMERA_TAB);
             camera.setTextColor(Color.parseColor("#FFFFFF"));
             word.setTextColor(Color.parseColor("#8CFFFFFF"));

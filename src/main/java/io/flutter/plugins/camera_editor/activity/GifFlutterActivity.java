@@ -83,11 +83,11 @@ public class GifFlutterActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
         // Places the window 500dp tall at the bottom of the screen. At density 2.625, dp(500) is
         // 1313px, so on a 2340px screen y is 1027.
-        int mScreenHeight = Utils.getScreenHeight(this);
+        int screenHeight = Utils.getScreenHeight(this);
         WindowManager.LayoutParams attributes =  getWindow().getAttributes();
         attributes.x = 0;
         attributes.height = dp(500);
-        attributes.y = mScreenHeight - dp(500);
+        attributes.y = screenHeight - dp(500);
         getWindow().setAttributes(attributes);
     }
 
