@@ -102,10 +102,10 @@ public class GifFlutterActivity extends FlutterActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unRegisterReceiver();
+        releaseChannel();
     }
 
-    private void unRegisterReceiver() {
+    private void releaseChannel() {
         // The engine is cached and outlives this screen, so its channel lets go of it here.
         if (channelOne != null) {
             channelOne.setMethodCallHandler(null);
