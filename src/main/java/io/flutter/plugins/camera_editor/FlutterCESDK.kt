@@ -219,10 +219,10 @@ class FlutterCESDK : FlutterPlugin, MethodCallHandler, ActivityAware {
                 .isSingleDirectReturn(true)
                 .minimumCompressSize(100) // 小于100kb的图片不压缩
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(imgresult: List<LocalMedia>) {
-                        if (imgresult.isNotEmpty()) {
+                    override fun onResult(picked: List<LocalMedia>) {
+                        if (picked.isNotEmpty()) {
                             // maxSelectNum(1) means only the first entry is read.
-                            val media: LocalMedia = imgresult[0] as LocalMedia
+                            val media: LocalMedia = picked[0]
                             val realPath = media.realPath
                             Log.d(TAG, "onResult: media path:$realPath")
                             if (TextUtil.isValidate(realPath)) {
