@@ -97,7 +97,6 @@ public class DrawActivity extends BaseActivity implements View.OnClickListener, 
         // This must run before setGridView, because the binding fills gridLayout. It also routes
         // finish clicks to onViewClicked.
         ButterKnife.bind(this);
-        Bundle Bundle = getIntent().getExtras();
         setGridView();
     }
 

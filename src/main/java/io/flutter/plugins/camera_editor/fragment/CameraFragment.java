@@ -23,8 +23,7 @@ public class CameraFragment extends CardCapture {
     }
 
     public static CameraFragment getInstance(){
-        CameraFragment cameraFragment = new CameraFragment();
-        return cameraFragment;
+        return new CameraFragment();
     }
 
     /**
