@@ -65,7 +65,7 @@ public class InputWordActivity extends BaseActivity {
     BackgroundColorSpan span = new BackgroundColorSpan(0,0,0);
 
 
-    private boolean isNormal = false;
+    private boolean bgVisible = false;
     private boolean isGlow = false;
     private int alignMode = 1;                  //1,2,3  juzhong/juyou/juzuo
 
@@ -107,7 +107,7 @@ public class InputWordActivity extends BaseActivity {
         input.setPadding(padding, padding, padding, padding);
 
         if (bundle != null) {
-            isNormal = bundle.getBoolean("haveBg");
+            bgVisible = bundle.getBoolean("haveBg");
             isGlow = bundle.getBoolean("isGlow");
             // getInt gives 0 when the key is absent. That matches no branch below, so the icon and
             // gravity keep their layout defaults.
@@ -201,7 +201,7 @@ public class InputWordActivity extends BaseActivity {
                 Intent intent = getIntent();
                 intent.putExtra("text", input.getText().toString());
                 intent.putExtra("color", textColor);
-                intent.putExtra("bgVisible", isNormal);
+                intent.putExtra("bgVisible", bgVisible);
                 intent.putExtra("textGlow", isGlow);
                 intent.putExtra("textAlign", alignMode);
                 setResult(11, intent);
@@ -356,7 +356,7 @@ public class InputWordActivity extends BaseActivity {
             Intent intent = getIntent();
             intent.putExtra("text", input.getText().toString());
             intent.putExtra("color", textColor);
-            intent.putExtra("bgVisible", isNormal);
+            intent.putExtra("bgVisible", bgVisible);
             intent.putExtra("textGlow", isGlow);
             intent.putExtra("textAlign", alignMode);
             setResult(resultCode, intent);
@@ -365,8 +365,8 @@ public class InputWordActivity extends BaseActivity {
         } else if (id == R.id.text_icon) {
 
             // Background and glow exclude each other: turning the background on clears glow.
-            isNormal = !isNormal;
-            if (!isNormal) {
+            bgVisible = !bgVisible;
+            if (!bgVisible) {
                 textIcon.setBackground(getResources().getDrawable(R.drawable.vector_drawable_wenziyangshiselect));
             } else {
                 textIcon.setBackground(getResources().getDrawable(R.drawable.vector_drawable_wenziyangshiunselect));
@@ -381,8 +381,8 @@ public class InputWordActivity extends BaseActivity {
             // Turning glow on clears the background.
             isGlow = !isGlow;
             if (isGlow) {
-                if (isNormal) {
-                    isNormal = !isNormal;
+                if (bgVisible) {
+                    bgVisible = !bgVisible;
                     textIcon.setBackground(getResources().getDrawable(R.drawable.vector_drawable_wenziyangshiselect));
                 }
                 glowIcon.setBackground(getResources().getDrawable(R.drawable.ic_icon_story_wenzi_faguang2));
@@ -430,7 +430,7 @@ public class InputWordActivity extends BaseActivity {
             span.setColor(0);
         } else {
             input.setShadowLayer(dp(10), dp(0), dp(0), 0);
-            if (!isNormal) {
+            if (!bgVisible) {
                 input.setTextColor(Color.parseColor(textColor));
                 span.setColor(0);
             } else {
