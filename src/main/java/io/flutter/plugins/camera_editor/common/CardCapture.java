@@ -175,7 +175,7 @@ public abstract class CardCapture extends CaptureFragment {
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation arg0) {
+                        public void onAnimationRepeat(Animation animation) {
                         }
                     });
                     captureTipsTV.startAnimation(animation);
@@ -376,10 +376,10 @@ public abstract class CardCapture extends CaptureFragment {
     };
 
     /**
-     * Any message to h resets the preview background to bg_color. showCaptureLayout(false) sends
-     * one 300 ms after the re-capture layout appears.
+     * Any message to previewBackgroundHandler resets the preview background to bg_color.
+     * showCaptureLayout(false) sends one 300 ms after the re-capture layout appears.
      */
-    private Handler h = new Handler() {
+    private Handler previewBackgroundHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -597,7 +597,7 @@ public abstract class CardCapture extends CaptureFragment {
             findViewById(R.id.album).setVisibility(View.GONE);
             findViewById(R.id.capture).setVisibility(View.GONE);
             showPicture(savePicturePath);
-            h.sendEmptyMessageDelayed(0, 300);
+            previewBackgroundHandler.sendEmptyMessageDelayed(0, 300);
         }
         CameraManager.get().setFlashLight(false);
     }
@@ -606,9 +606,9 @@ public abstract class CardCapture extends CaptureFragment {
      * This rounds to the nearest pixel. For example, 10 at density 2.75 gives (int)(27.5 + 0.5) =
      * 28.
      */
-    private int dp(int a) {
+    private int dp(int value) {
         float scale = this.getResources().getDisplayMetrics().density;
-        return (int) (a * scale + 0.5f);
+        return (int) (value * scale + 0.5f);
     }
 
 
@@ -682,12 +682,12 @@ public abstract class CardCapture extends CaptureFragment {
                 // Recordings go to VideoRecorder under the external storage root. mkdir() creates
                 // only that last directory level.
                 saveAudioPath = Environment.getExternalStorageDirectory().getPath() + File.separator + "VideoRecorder";
-                File file1 = new File(saveAudioPath);
-                if (!file1.exists()) {
-                    file1.mkdir();
+                File recordDir = new File(saveAudioPath);
+                if (!recordDir.exists()) {
+                    recordDir.mkdir();
                 }
                 // The random UUID name keeps each recording from overwriting an earlier one.
-                saveAudioPath = file1.getAbsolutePath() + File.separator + UUID.randomUUID().toString() + ".mp4";
+                saveAudioPath = recordDir.getAbsolutePath() + File.separator + UUID.randomUUID().toString() + ".mp4";
                 LogUtils.d(TAG, "文件路径： " + saveAudioPath);
                 mRecorder.setOutputFile(saveAudioPath);
 
