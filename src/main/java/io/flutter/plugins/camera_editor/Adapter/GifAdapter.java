@@ -51,8 +51,8 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.gif_gridview_item, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.gif_image);
-            viewHolder.progress = (ProgressBar) convertView.findViewById(R.id.progress);
+            viewHolder.imageView = convertView.findViewById(R.id.gif_image);
+            viewHolder.progress = convertView.findViewById(R.id.progress);
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewHolder.imageView.getLayoutParams();
             layoutParams.width = itemSize;

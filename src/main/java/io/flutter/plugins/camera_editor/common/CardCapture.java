@@ -206,18 +206,18 @@ public abstract class CardCapture extends CaptureFragment {
     @Override
     public void findView() {
         Log.d(TAG, "findView: ");
-        album = (ImageView) findViewById(R.id.album);
+        album = findViewById(R.id.album);
         findViewById(R.id.album).setOnClickListener(this.listener);
         findViewById(R.id.topbar_back).setOnClickListener(this.listener);
-        mButtonFace = (ImageView) findViewById(R.id.face);
-        captureTipsTV = (TextView) findViewById(R.id.capture_tips_tv);
+        mButtonFace = findViewById(R.id.face);
+        captureTipsTV = findViewById(R.id.capture_tips_tv);
         albumView = findViewById(R.id.album_layout);
-        dragerLayout = (DragQuestionWidget) findViewById(R.id.problem_layout);
-        dragPictureLayout = (DragWidget) findViewById(R.id.drag_picture_layout);
-        btn = (TextView) findViewById(R.id.btn);
-        name = (TextView) findViewById(R.id.name);
-        surfaceView = (SurfaceView) findViewById(R.id.preview);
-        autoTipsView = (PhotographAutoTipsView) findViewById(R.id.auto_focus_tips_view);
+        dragerLayout = findViewById(R.id.problem_layout);
+        dragPictureLayout = findViewById(R.id.drag_picture_layout);
+        btn = findViewById(R.id.btn);
+        name = findViewById(R.id.name);
+        surfaceView = findViewById(R.id.preview);
+        autoTipsView = findViewById(R.id.auto_focus_tips_view);
         mButtonFace.setOnClickListener(this.listener);
         mButtonFace.setVisibility(View.VISIBLE);
         surfaceView.setOnClickListener(this.listener);
@@ -237,7 +237,7 @@ public abstract class CardCapture extends CaptureFragment {
         album.setOnClickListener(this.listener);
 
         reCaptureLayout = findViewById(R.id.re_capture_layout);
-        imageView = (ImageView) findViewById(R.id.preview_picture);
+        imageView = findViewById(R.id.preview_picture);
 
         findViewById(R.id.previewPictureLL).setVisibility(View.GONE);
         // Story types other than 11 or 22 leave both drag layouts at their layout-file visibility.
@@ -249,7 +249,7 @@ public abstract class CardCapture extends CaptureFragment {
             dragPictureLayout.setVisibility(View.VISIBLE);
         }
 
-        recordButton = (RecordButton) findViewById(R.id.capture);
+        recordButton = findViewById(R.id.capture);
         recordButton.setOnRecordButtonListener(new IRecordButton.OnRecordButtonListener() {
             @Override
             public void onRecordStart() {
@@ -470,7 +470,7 @@ public abstract class CardCapture extends CaptureFragment {
 
     @Override
     protected SurfaceView getPreviewSurface() {
-        return (SurfaceView) findViewById(R.id.preview);
+        return findViewById(R.id.preview);
     }
 
 

@@ -61,8 +61,8 @@ public class HomeText extends LinearLayout {
         imageView = mView.findViewById(R.id.image);
         homeBg = mView.findViewById(R.id.home_bg);
         homeBg.setBackground(getBgDrawableByBankNo("#ffffff"));
-        title = (TextView) findViewById(R.id.text_view);
-        content = (EditText) findViewById(R.id.content);
+        title = findViewById(R.id.text_view);
+        content = findViewById(R.id.content);
         // 双指缩放，最大放大到 3 倍 (at least 0.5x, as the stickers' MultiTouchListener)
         scaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.OnScaleGestureListener() {
             @Override

@@ -49,7 +49,7 @@ public class DragQuestionWidget extends DragWidget {
         TextView atName = findViewById(R.id.atName);
         atName.setText(TextUtils.isEmpty(config.getAtName()) ? "" : "@" + config.getAtName());
         findViewById(R.id.at_layout).setVisibility(TextUtils.isEmpty(config.getAtName()) ? View.GONE : View.VISIBLE);
-        loadImage((ImageView) findViewById(R.id.avatar_icon), config.getIsAnonymous() ? null : config.getAuthorAvatar());
+        loadImage(findViewById(R.id.avatar_icon), config.getIsAnonymous() ? null : config.getAuthorAvatar());
         String cover = TextUtils.isEmpty(config.getQImage()) ? config.getQVideo() : config.getQImage();
         ImageView image = findViewById(R.id.drag_image);
         image.setVisibility(TextUtils.isEmpty(cover) ? View.GONE : View.VISIBLE);

@@ -62,8 +62,8 @@ public class DragWidget extends RelativeLayout {
 
     protected void bind() {
         List<String> covers = EditActivityEntryConfig.getInstance().getParentsCover();
-        loadImage((ImageView) findViewById(R.id.drag_image), covers == null || covers.isEmpty() ? null : covers.get(0));
-        loadImage((ImageView) findViewById(R.id.drag_avatar_image), EditActivityEntryConfig.getInstance().getAuthorAvatar());
+        loadImage(findViewById(R.id.drag_image), covers == null || covers.isEmpty() ? null : covers.get(0));
+        loadImage(findViewById(R.id.drag_avatar_image), EditActivityEntryConfig.getInstance().getAuthorAvatar());
     }
 
     protected void loadImage(ImageView image, String path) {

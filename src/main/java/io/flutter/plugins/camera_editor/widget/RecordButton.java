@@ -87,15 +87,15 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
         setOnTouchListener(this);
         setOnLongClickListener(this);
         setOnClickListener(this);
-        progressView = (CompletedView) findViewById(R.id.progressView);
+        progressView = findViewById(R.id.progressView);
 
 
         // The ring's total equals the recording limit, so it fills exactly when recording is cut
         // off.
         progressView.setmTotalProgress(AppConfig.MAX_RECORD_TIME);
 
-        mViewPressModeOuter = (View) findViewById(R.id.view_record_touch_shot_bkg);
-        mViewPressModeInner = (View) findViewById(R.id.view_record_touch_shot);
+        mViewPressModeOuter = findViewById(R.id.view_record_touch_shot_bkg);
+        mViewPressModeInner = findViewById(R.id.view_record_touch_shot);
 
         // The colour comes from a theme attribute, with the given colour as fallback.
         int recordButtonPressModeOutterBackgroundColorRes = UIAttributeUtil.getColorRes(getContext(), R.attr.recordButtonPressModeOutterBackground, R.color.c_ffc7cad6);
