@@ -31,21 +31,21 @@ public class TextUtil {
         return getDoubleFormat(dataValue,1);
     }
     public static String getDoubleFormat(Double dataValue,boolean deleteZero) {
-        return formatDouble1(dataValue,1,deleteZero);
+        return formatDouble(dataValue,1,deleteZero);
     }
     public static String getDoubleFormat(Double dataValue, int digit) {
         try {
             // Null input gives null here, and any exception thrown while formatting also gives
             // null.
             if (dataValue == null) return null;
-            return formatDouble1(dataValue, digit,true);
+            return formatDouble(dataValue, digit,true);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    private static String formatDouble1(double d, int scale, boolean deleteZero) {
+    private static String formatDouble(double d, int scale, boolean deleteZero) {
         //加上半个最小单位后截断,实现四舍五入
         BigDecimal bg;
         // This is half of the last kept unit, e.g. 0.05 for scale 1. Adding it away from zero and
@@ -53,10 +53,10 @@ public class TextUtil {
         // -2.3.
         float fixValue = (float) (0.5 * Math.pow(10, -scale));
         if (d < 0) {
-            float fValue = -1 * fixValue;
-            bg = new BigDecimal((double) (d + fValue)).setScale(scale, RoundingMode.DOWN);
+            float negativeFix = -1 * fixValue;
+            bg = new BigDecimal(d + negativeFix).setScale(scale, RoundingMode.DOWN);
         } else {
-            bg = new BigDecimal((double) (d + fixValue)).setScale(scale, RoundingMode.DOWN);
+            bg = new BigDecimal(d + fixValue).setScale(scale, RoundingMode.DOWN);
         }
         // stripTrailingZeros turns 2.0 into "2" and 10.0 into 1E+1. toPlainString then prints that
         // as "10", not in exponent form.
