@@ -153,12 +153,12 @@ public class Utils {
     public static boolean hasDeviceNavigationBar(Context activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // The context is cast to Activity, so callers must pass an Activity.
-            Display d = ((Activity) activity).getWindowManager().getDefaultDisplay();
+            Display display = ((Activity) activity).getWindowManager().getDefaultDisplay();
 
             Point realDisplaySize = new Point();
             Point displaySize = new Point();
-            d.getSize(displaySize);
-            d.getRealSize(realDisplaySize);
+            display.getSize(displaySize);
+            display.getRealSize(realDisplaySize);
             // A bar is assumed when the real height differs from the visible height plus the
             // status bar height.
             return realDisplaySize.y != displaySize.y + StatueBarUtil.getStatusBarHeight(activity);
