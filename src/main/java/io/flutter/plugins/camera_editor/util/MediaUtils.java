@@ -53,8 +53,8 @@ public class MediaUtils {
                 mediaFile.createNewFile();
             } catch (IOException e) {
                 // Fall back to the cache directory
-                File diskDir1 = FlutterCESDK.Companion.getActivity().getApplication().getCacheDir();
-                mediaFile = new File(diskDir1, "capture_audio_thumb");
+                File cacheDir = FlutterCESDK.Companion.getActivity().getApplication().getCacheDir();
+                mediaFile = new File(cacheDir, "capture_audio_thumb");
                 try {
                     mediaFile.createNewFile();
                 } catch (IOException e1) {
@@ -83,7 +83,7 @@ public class MediaUtils {
         }
 
         @Override
-        protected File doInBackground(String... strings) {
+        protected File doInBackground(String... paths) {
             /*
              * 获取视频缩略图 主要是通过MediaMetadataRetriever获取，
              * MediaMetadataRetriever是android中定义好的一个类，提供了一种统一
@@ -92,10 +92,10 @@ public class MediaUtils {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             // Covers both http and https. Network sources go through the overload that takes a
             // headers map, here empty.
-            if (strings[0].startsWith("http")) {
-                media.setDataSource(strings[0], new HashMap<String, String>());
+            if (paths[0].startsWith("http")) {
+                media.setDataSource(paths[0], new HashMap<String, String>());
             } else {
-                media.setDataSource(strings[0]);
+                media.setDataSource(paths[0]);
             }
             Bitmap bitmap = media.getFrameAtTime();
             File file = getOutputMediaFile(MEDIA_TYPE_IMAGE);
