@@ -182,16 +182,16 @@ public class EditViewModelHandler {
      */
     private List<ImageStickerModel> getImageStickers() {
         List<ImageStickerModel> imageStickers = new ArrayList<>();
-        for (Map.Entry info : imageInfoTotal.entrySet()) {
-            imageStickers.add((ImageStickerModel) info.getValue());
+        for (Map.Entry<View, ImageStickerModel> info : imageInfoTotal.entrySet()) {
+            imageStickers.add(info.getValue());
         }
         return imageStickers;
     }
 
     private List<TextStickerModel> getTextStickers() {
         List<TextStickerModel> textStickers = new ArrayList<>();
-        for (Map.Entry info : textInfoTotal.entrySet()) {
-            textStickers.add((TextStickerModel) info.getValue());
+        for (Map.Entry<View, TextStickerModel> info : textInfoTotal.entrySet()) {
+            textStickers.add(info.getValue());
         }
         return textStickers;
     }
