@@ -45,7 +45,6 @@ public class EditViewModelHandler {
         //是否要底色
         if (hasBg) {
             model.noBg = !hasBg;
-            model.noBg = !hasBg;
             if (color.equals("#ffffff") || color.equals("#b7b7bc")) {
                 model.textColor = "#000000";
             } else if (color.equals("#e64d02") || color.equals("#ffa422") ||
