@@ -54,7 +54,7 @@ public class PopupWindowUtils {
     });
     editText.addTextChangedListener(new DelayTextWatcher() {
       @Override
-      public void afterTextChanged2(Editable s) {
+      public void afterTextChangedDelayed(Editable s) {
         searchGifData(activity, gifAdapter, s.toString(), notDataTv);
       }
     });

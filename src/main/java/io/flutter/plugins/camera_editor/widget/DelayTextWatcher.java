@@ -12,7 +12,7 @@ public abstract class DelayTextWatcher implements TextWatcher {
     private static final long DELAY = 500;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Editable editable;
-    private final Runnable notifier = () -> afterTextChanged2(editable);
+    private final Runnable notifier = () -> afterTextChangedDelayed(editable);
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -29,5 +29,5 @@ public abstract class DelayTextWatcher implements TextWatcher {
         handler.postDelayed(notifier, DELAY);
     }
 
-    public abstract void afterTextChanged2(Editable s);
+    public abstract void afterTextChangedDelayed(Editable s);
 }
