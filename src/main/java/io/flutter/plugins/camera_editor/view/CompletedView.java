@@ -29,7 +29,7 @@ public class CompletedView extends View {
         mPaint.setStrokeWidth(DimenUtils.dp2px(4));
     }
 
-    public void setmTotalProgress(int totalProgress) {
+    public void setTotalProgress(int totalProgress) {
         mTotalProgress = totalProgress;
         invalidate();
     }

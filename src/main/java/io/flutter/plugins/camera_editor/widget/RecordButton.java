@@ -92,7 +92,7 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
 
         // The ring's total equals the recording limit, so it fills exactly when recording is cut
         // off.
-        progressView.setmTotalProgress(AppConfig.MAX_RECORD_TIME);
+        progressView.setTotalProgress(AppConfig.MAX_RECORD_TIME);
 
         mViewPressModeOuter = findViewById(R.id.view_record_touch_shot_bkg);
         mViewPressModeInner = findViewById(R.id.view_record_touch_shot);
