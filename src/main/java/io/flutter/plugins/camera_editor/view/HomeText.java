@@ -60,7 +60,7 @@ public class HomeText extends LinearLayout {
         // 初始化视图控件
         imageView = mView.findViewById(R.id.image);
         homeBg = mView.findViewById(R.id.home_bg);
-        homeBg.setBackground(getBgDrawableByBankNo("#ffffff"));
+        homeBg.setBackground(getBgDrawable("#ffffff"));
         title = findViewById(R.id.text_view);
         content = findViewById(R.id.content);
         // 双指缩放，最大放大到 3 倍 (at least 0.5x, as the stickers' MultiTouchListener)
@@ -145,8 +145,8 @@ public class HomeText extends LinearLayout {
      * Color.parseColor throws IllegalArgumentException for a string it cannot parse. All eight
      * radii values are 16 px, which rounds every corner equally.
      */
-    public Drawable getBgDrawableByBankNo(String bg){
-        Integer color = Color.parseColor(bg);
+    public Drawable getBgDrawable(String bg){
+        int color = Color.parseColor(bg);
         GradientDrawable newGradient = new GradientDrawable();
         newGradient.setGradientType(GradientDrawable.RECTANGLE);
         newGradient.setColor(color);
@@ -186,7 +186,7 @@ public class HomeText extends LinearLayout {
     }
 
     public void setBgColor(String color) {
-        homeBg.setBackground(getBgDrawableByBankNo(color));
+        homeBg.setBackground(getBgDrawable(color));
     }
 
     private float mRotation;
