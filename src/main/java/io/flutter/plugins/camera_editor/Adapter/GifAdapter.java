@@ -44,7 +44,7 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder viewHolder;
         // Cell and spinner sizes are set only when a view is first inflated. Recycled views keep
         // the sizes they already have.
@@ -60,18 +60,18 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
 
             viewHolder.imageView.setLayoutParams(layoutParams);
 
-            RelativeLayout.LayoutParams lap = (RelativeLayout.LayoutParams) viewHolder.progress.getLayoutParams();
+            RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) viewHolder.progress.getLayoutParams();
             // The spinner is half a cell, for example 116px in a 232px cell.
-            lap.width = (int) ((double)itemSize / 2.0);
-            lap.height = (int) ((double)itemSize / 2.0);
-            viewHolder.progress.setLayoutParams(lap);
+            progressParams.width = (int) ((double)itemSize / 2.0);
+            progressParams.height = (int) ((double)itemSize / 2.0);
+            viewHolder.progress.setLayoutParams(progressParams);
 
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        String url = UrlConstants.onServer(OSS_URL + getItem(i).getPath());
+        String url = UrlConstants.onServer(OSS_URL + getItem(position).getPath());
         // The spinner is shown only when the image is not already in Glide's cache.
         if (!isCache(context, url)) {
             viewHolder.progress.setVisibility(View.VISIBLE);
@@ -81,12 +81,12 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
         Glide.with(context).load(url)
                 .listener(new RequestListener() {
                     @Override
-                    public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object o, Target target, boolean b) {
+                    public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         viewHolder.progress.setVisibility(View.GONE);
                         return false;
                     }
@@ -113,7 +113,7 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
         FutureTarget<File> future = requestBuilder.submit();
         File cacheFile = null;
 
-        Class myClass = future.getClass();
+        Class futureClass = future.getClass();
         try {
             synchronized (future) {
                 // Skipped when the lookup has already answered, and bounded, so one that Glide
@@ -123,7 +123,7 @@ public class GifAdapter extends BaseAbsAdapter<GifSearchResponseBody> {
                 }
             }
             // 通过反射读取加载结果
-            Field field = myClass.getDeclaredField("resource");
+            Field field = futureClass.getDeclaredField("resource");
             field.setAccessible(true);
             cacheFile = (File) field.get(future);
         } catch (NoSuchFieldException e) {
