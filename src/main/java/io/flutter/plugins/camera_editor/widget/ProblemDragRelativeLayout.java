@@ -29,7 +29,7 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
     private float x;
     private float y;
     private int touchSlop;
-    private boolean touch;
+    private boolean dragged;
     private Context context;
 
     public ProblemDragRelativeLayout(Context context) {
@@ -69,8 +69,8 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
         if (!isEnabled()) {
             return false;
         }
-        int actionIndex = event.getAction();
-        switch (actionIndex) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 // x and y are view-relative and are not updated on move. The view follows the
                 // finger, so currentY - y stays a per-event delta. For example, down at 40, a move
@@ -78,7 +78,7 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
                 // again.
                 x = event.getX();
                 y = event.getY();
-                touch = false;
+                dragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
 
@@ -86,7 +86,7 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
                 float currentY = event.getY();
                 // Once past the slop, the gesture stays a drag until the next ACTION_DOWN.
                 if (Math.abs(currentX - x) > touchSlop || Math.abs(currentY - y) > touchSlop) {
-                    touch = true;
+                    dragged = true;
                 }
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
@@ -107,11 +107,11 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // A cancelled gesture that never moved also reports a click.
-                if (!touch && problemDragOnClickListener != null) {
-                    problemDragOnClickListener.onStrokeChanged();
+                if (!dragged && problemDragOnClickListener != null) {
+                    problemDragOnClickListener.onProblemClick();
                 }
                 // Marks the gesture as handled so no later event reports a second click.
-                touch = true;
+                dragged = true;
                 break;
             default:
                 break;
@@ -129,6 +129,6 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
     }
 
     public interface ProblemDragOnClickListener {
-        void onStrokeChanged();
+        void onProblemClick();
     }
 }
