@@ -64,7 +64,7 @@ public class HttpUtils {
             if (param instanceof File) {
                 File file = (File) param;
                 builder.addFormDataPart(key, file.getName(),
-                        RequestBody.create((MediaType) null, file));
+                        RequestBody.create(null, file));
             } else {
                 builder.addFormDataPart(key, param.toString());
             }
