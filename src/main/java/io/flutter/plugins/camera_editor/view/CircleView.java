@@ -41,12 +41,12 @@ public class CircleView extends View {
     public CircleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         //获取自定义属性集合
-        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.CircleView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleView);
         //获取属性
-        if (null != t) {
-            circleColor = t.getColor(R.styleable.CircleView_circle_color, CIRCLE_COLOR_DEFAULT);
+        if (null != typedArray) {
+            circleColor = typedArray.getColor(R.styleable.CircleView_circle_color, CIRCLE_COLOR_DEFAULT);
             //回收资源
-            t.recycle();
+            typedArray.recycle();
         }
         // Must run after the attributes are read, because the paint copies circleColor only once,
         // here.
@@ -61,12 +61,12 @@ public class CircleView extends View {
         // Each pass starts from the 5dp default, not from the last pass's size, so it can grow.
         mWidth = measureLength(widthMeasureSpec, Utils.dp2px(5));
         //以宽度为默认值测量内部高度
-        int mHeight = measureLength(heightMeasureSpec, mWidth);
+        int height = measureLength(heightMeasureSpec, mWidth);
         //根据高度重置View的大小，保证宽高一致
-        mWidth = mHeight;
+        mWidth = height;
         // Height wins for both sides, e.g. an exact width of 40 with an exact height of 20
         // measures 20x20. An exact width of 40 with an unspecified height measures 40x40.
-        setMeasuredDimension(mWidth, mHeight);
+        setMeasuredDimension(mWidth, height);
     }
 
     /**
