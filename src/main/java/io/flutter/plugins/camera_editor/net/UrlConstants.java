@@ -15,7 +15,7 @@ public class UrlConstants {
 
     /**
      * Read on every call: with the system property lanbero.server set (runs and tests point it
-     * at the local server stand-in), url's path on that server; else url. The GIF search, GIF
+     * at the local GameServer), url's path on that server; else url. The GIF search, GIF
      * cells and stickers and the preview's images go through it.
      */
     public static String onServer(String url) {
