@@ -24,18 +24,18 @@ public class GifUtils {
 
     public static View getGifView(Context context, GifSearchResponseBody body){
         int column = 2;
-        int px = Utils.dp2px(50.0F);
-        // Two columns share the screen width minus px. For example, a width of 1080 and px of 150
-        // give (1080-150)/2 = 465, and the cast drops any half pixel.
-        int w = (int)((float) (Utils.getScreenWidth(context) - px) / (float) column);
+        int margin = Utils.dp2px(50.0F);
+        // Two columns share the screen width minus margin. For example, a width of 1080 and a margin
+        // of 150 give (1080-150)/2 = 465, and the cast drops any half pixel.
+        int cellSize = (int)((float) (Utils.getScreenWidth(context) - margin) / (float) column);
         View itemView = LayoutInflater.from(context).inflate(R.layout.gif_cell, null);
         ImageView image = itemView.findViewById(R.id.gif_image);
         // gif_cell is inflated without a root, but its inner views still get params from their
         // parent. This cast therefore needs gif_image, and webp_image below, to sit in a
         // LinearLayout.
         LinearLayout.LayoutParams layoutPrams = (LinearLayout.LayoutParams)image.getLayoutParams();
-        layoutPrams.width = w;
-        layoutPrams.height = w;
+        layoutPrams.width = cellSize;
+        layoutPrams.height = cellSize;
         image.setLayoutParams(layoutPrams);
 
         // Glide loads asynchronously and ties the request to the lifecycle of context.
@@ -49,14 +49,14 @@ public class GifUtils {
 
     public static View getGifViewPath(Context context, String path){
         int column = 2;
-        int px = Utils.dp2px(50.0F);
-        int w = (int)((float) (Utils.getScreenWidth(context) - px) / (float) column);
+        int margin = Utils.dp2px(50.0F);
+        int cellSize = (int)((float) (Utils.getScreenWidth(context) - margin) / (float) column);
         View itemView = LayoutInflater.from(context).inflate(R.layout.gif_cell, null);
         Uri uri = Uri.parse(getGifPathStr(path));
         SimpleDraweeView simpleDraweeView = itemView.findViewById(R.id.webp_image);
         LinearLayout.LayoutParams layoutPrams = (LinearLayout.LayoutParams)simpleDraweeView.getLayoutParams();
-        layoutPrams.width = w;
-        layoutPrams.height = w;
+        layoutPrams.width = cellSize;
+        layoutPrams.height = cellSize;
         simpleDraweeView.setLayoutParams(layoutPrams);
 
         DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
