@@ -148,8 +148,8 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
         startRecordAnimByLongTouch();
     }
 
-    public void stopRecordAnim(boolean isListen) {
-        stopRecordAnimByLongTouch(isListen);
+    public void stopRecordAnim(boolean reportStop) {
+        stopRecordAnimByLongTouch(reportStop);
     }
 
     private void startRecordAnimByLongTouch() {
@@ -206,7 +206,7 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
         set.start();
     }
 
-    private void stopRecordAnimByLongTouch(final boolean isListen) {
+    private void stopRecordAnimByLongTouch(final boolean reportStop) {
         // Removing all pending ticks stops the progress and prevents the limit-reached stop from
         // firing later.
         handler.removeCallbacksAndMessages(null);
@@ -229,9 +229,9 @@ public class RecordButton extends RelativeLayout implements IRecordButton,
         set.setDuration(80);
         set.setInterpolator(new LinearInterpolator());
         set.play(scaleX0).with(scaleY0).with(scaleX1).with(scaleY1);
-        // Only a listened stop reports onRecordStop, and it does so after the 80 ms shrink
+        // Only with reportStop is onRecordStop reported, and only after the 80 ms shrink
         // finishes.
-        if (isListen) {
+        if (reportStop) {
             set.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
