@@ -21,18 +21,18 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * This turns OkHttp callbacks into IDataCallBack calls, parses bodies into respBean and posts
- * results to the main thread.
+ * This turns OkHttp callbacks into IDataCallBack calls, parses bodies into respBeanClass and
+ * posts results to the main thread.
  */
 public class HttpListenerImpl implements HttpUtils.HttpListener {
 
     private final String TAG = "HttpListenerImpl";
     private IDataCallBack dataCallBack;
-    private Class<? extends BaseBean> respBean;
+    private Class<? extends BaseBean> respBeanClass;
     private boolean dataIsList;
 
     public HttpListenerImpl(Class<? extends BaseBean> clazz, final IDataCallBack dataCallBack) {
-        this.respBean = clazz;
+        this.respBeanClass = clazz;
         WeakReference<IDataCallBack> callback = new WeakReference<>(dataCallBack);
         this.dataCallBack = callback.get();
     }
@@ -121,10 +121,10 @@ public class HttpListenerImpl implements HttpUtils.HttpListener {
             // Newlines, tabs and carriage returns are stripped before JSON parsing.
             final String responseText = httpResponse.getResponseBody().replaceAll("[\\n\\t\\r]", "");
             // dataIsList decides whether the body is parsed as an array or as a single object of
-            // respBean.
+            // respBeanClass.
             final Object data = dataIsList ?
-                    JsonUtils.parseArray(responseText, respBean)
-                    : JsonUtils.parseObject(responseText, respBean);
+                    JsonUtils.parseArray(responseText, respBeanClass)
+                    : JsonUtils.parseObject(responseText, respBeanClass);
             // A body that fails to parse, or an object that is not a ResponseBaseBean, stops here
             // and no callback is made; a parsed list goes on to the callback.
             if (data == null || !dataIsList && !(data instanceof ResponseBaseBean)) {
