@@ -106,28 +106,28 @@ public class PhotoView extends ImageView {
     }
 
     private void applyMatrix(boolean notify) {
-        Drawable d = getDrawable();
-        if (zoom == null || d == null || d.getIntrinsicWidth() <= 0 || getWidth() == 0) {
+        Drawable drawable = getDrawable();
+        if (zoom == null || drawable == null || drawable.getIntrinsicWidth() <= 0 || getWidth() == 0) {
             return;
         }
         float vw = getWidth() - getPaddingLeft() - getPaddingRight(), vh = getHeight() - getPaddingTop() - getPaddingBottom();
-        float dw = d.getIntrinsicWidth(), dh = d.getIntrinsicHeight();
-        Matrix m = new Matrix();
+        float dw = drawable.getIntrinsicWidth(), dh = drawable.getIntrinsicHeight();
+        Matrix matrix = new Matrix();
         if (scaleType == ScaleType.CENTER_CROP || scaleType == ScaleType.CENTER || scaleType == ScaleType.CENTER_INSIDE) {
-            float s = scaleType == ScaleType.CENTER ? 1f : scaleType == ScaleType.CENTER_CROP
+            float fitScale = scaleType == ScaleType.CENTER ? 1f : scaleType == ScaleType.CENTER_CROP
                     ? Math.max(vw / dw, vh / dh) : Math.min(1f, Math.min(vw / dw, vh / dh));
-            m.setScale(s, s);
-            m.postTranslate((vw - dw * s) / 2f, (vh - dh * s) / 2f);
+            matrix.setScale(fitScale, fitScale);
+            matrix.postTranslate((vw - dw * fitScale) / 2f, (vh - dh * fitScale) / 2f);
         } else {
             Matrix.ScaleToFit fit = scaleType == ScaleType.FIT_XY ? Matrix.ScaleToFit.FILL : scaleType == ScaleType.FIT_START
                     ? Matrix.ScaleToFit.START : scaleType == ScaleType.FIT_END ? Matrix.ScaleToFit.END : Matrix.ScaleToFit.CENTER;
-            m.setRectToRect(new RectF(0, 0, dw, dh), new RectF(0, 0, vw, vh), fit);
+            matrix.setRectToRect(new RectF(0, 0, dw, dh), new RectF(0, 0, vw, vh), fit);
         }
-        m.postConcat(zoom);
-        setImageMatrix(m);
+        matrix.postConcat(zoom);
+        setImageMatrix(matrix);
         if (notify && matrixChangeListener != null) {
             RectF rect = new RectF(0, 0, dw, dh);
-            m.mapRect(rect);
+            matrix.mapRect(rect);
             matrixChangeListener.onMatrixChanged(rect);
         }
     }
