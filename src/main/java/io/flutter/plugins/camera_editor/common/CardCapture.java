@@ -491,11 +491,11 @@ public abstract class CardCapture extends CaptureFragment {
 
         private Camera camera;
 
-        private CardCapture context;
+        private CardCapture fragment;
 
-        public ProcessTask(CardCapture context, Camera camera) {
+        public ProcessTask(CardCapture fragment, Camera camera) {
             this.camera = camera;
-            this.context = context;
+            this.fragment = fragment;
         }
 
         @Override
@@ -516,7 +516,7 @@ public abstract class CardCapture extends CaptureFragment {
                 if (CameraManager.get().getCameraFacingType() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     angle = 270;
                 } else {
-                    if (context.needRotatePicture()) {
+                    if (fragment.needRotatePicture()) {
                         if (bitmap.getHeight() > bitmap.getWidth()) {
                             angle = -90;
                         }
@@ -534,7 +534,7 @@ public abstract class CardCapture extends CaptureFragment {
                 }
                 // This is written on the worker thread. AsyncTask makes the value visible to
                 // onPostExecute and to the OnTakePictureFinish() it calls.
-                context.savePicturePath = Picture.savePicture(context.getActivity(), bitmap, context.getPictureName(), Bitmap.CompressFormat.JPEG);
+                fragment.savePicturePath = Picture.savePicture(fragment.getActivity(), bitmap, fragment.getPictureName(), Bitmap.CompressFormat.JPEG);
                 // The bitmap is recycled once saved and must not be used afterwards.
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();
@@ -547,8 +547,8 @@ public abstract class CardCapture extends CaptureFragment {
         protected void onPostExecute(Void aVoid) {
             // takingPicture is cleared before the finish callback so the subclass can take another
             // shot from it.
-            context.takingPicture = false;
-            context.OnTakePictureFinish();
+            fragment.takingPicture = false;
+            fragment.OnTakePictureFinish();
         }
     }
 
@@ -583,8 +583,8 @@ public abstract class CardCapture extends CaptureFragment {
      * true restores the live capture controls. false shows the saved picture with re-capture
      * controls. Both cases turn the flash off.
      */
-    private void showCaptureLayout(boolean flag) {
-        if (flag) {
+    private void showCaptureLayout(boolean capturing) {
+        if (capturing) {
             findViewById(R.id.face).setVisibility(View.VISIBLE);
             findViewById(R.id.album).setVisibility(View.VISIBLE);
             findViewById(R.id.capture).setVisibility(View.VISIBLE);
