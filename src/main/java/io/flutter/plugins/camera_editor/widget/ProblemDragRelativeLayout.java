@@ -26,8 +26,8 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
 
     private ProblemDragOnClickListener problemDragOnClickListener;
 
-    private float x;
-    private float y;
+    private float downX;
+    private float downY;
     private int touchSlop;
     private boolean dragged;
     private Context context;
@@ -72,12 +72,12 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                // x and y are view-relative and are not updated on move. The view follows the
-                // finger, so currentY - y stays a per-event delta. For example, down at 40, a move
-                // to 50 adds 10 to the margin, and after layout the same finger reads about 40
-                // again.
-                x = event.getX();
-                y = event.getY();
+                // downX and downY are view-relative and are not updated on move. The view follows
+                // the finger, so currentY - downY stays a per-event delta. For example, down at 40,
+                // a move to 50 adds 10 to the margin, and after layout the same finger reads about
+                // 40 again.
+                downX = event.getX();
+                downY = event.getY();
                 dragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -85,13 +85,13 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
                 float currentX = event.getX();
                 float currentY = event.getY();
                 // Once past the slop, the gesture stays a drag until the next ACTION_DOWN.
-                if (Math.abs(currentX - x) > touchSlop || Math.abs(currentY - y) > touchSlop) {
+                if (Math.abs(currentX - downX) > touchSlop || Math.abs(currentY - downY) > touchSlop) {
                     dragged = true;
                 }
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
 
-                float topMargin = params.topMargin + (currentY - y);
+                float topMargin = params.topMargin + (currentY - downY);
 
                 // 限制拖动范围在 minTop 与 屏幕高度 - maxBottom 之间
                 if (topMargin < minTop) {
