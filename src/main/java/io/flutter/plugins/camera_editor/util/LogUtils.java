@@ -33,9 +33,9 @@ public class LogUtils {
         }
     }
 
-    public static void println(int v, String tag, String msg) {
+    public static void println(int priority, String tag, String msg) {
         if (DEBUG) {
-            Log.println(v, tag, msg);
+            Log.println(priority, tag, msg);
         }
     }
 
