@@ -240,11 +240,12 @@ public abstract class CardCapture extends CaptureFragment {
         imageView = findViewById(R.id.preview_picture);
 
         findViewById(R.id.previewPictureLL).setVisibility(View.GONE);
-        // Story types other than 11 or 22 leave both drag layouts at their layout-file visibility.
-        if (EditActivityEntryConfig.getInstance().getCurStoryType() == 11) {
+        // Story types other than QUESTION_TYPE or NESTING_TYPE leave both drag layouts at their
+        // layout-file visibility.
+        if (EditActivityEntryConfig.getInstance().getCurStoryType() == EditActivityEntryConfig.QUESTION_TYPE) {
             dragerLayout.setVisibility(View.VISIBLE);
             dragPictureLayout.setVisibility(View.GONE);
-        } else if (EditActivityEntryConfig.getInstance().getCurStoryType() == 22) {
+        } else if (EditActivityEntryConfig.getInstance().getCurStoryType() == EditActivityEntryConfig.NESTING_TYPE) {
             dragerLayout.setVisibility(View.GONE);
             dragPictureLayout.setVisibility(View.VISIBLE);
         }
