@@ -51,6 +51,7 @@ import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.activity.PictureDisplayActivity;
 import io.flutter.plugins.camera_editor.activity.VideoPlayActivity;
 import io.flutter.plugins.camera_editor.constants.AppConfig;
+import io.flutter.plugins.camera_editor.constants.ExtraConstants;
 import io.flutter.plugins.camera_editor.util.LogUtils;
 import io.flutter.plugins.camera_editor.util.TextUtil;
 import io.flutter.plugins.camera_editor.util.Utils;
@@ -147,15 +148,15 @@ public abstract class CardCapture extends CaptureFragment {
             final Bundle bundle = new Bundle();
             switch (msg.what) {
                 case PICTURE_JUMP:
-                    bundle.putString("extra:picture_path", (String) msg.obj);
-                    bundle.putBoolean("anim", true);
+                    bundle.putString(ExtraConstants.EXTRA_PICTURE_PATH, (String) msg.obj);
+                    bundle.putBoolean(ExtraConstants.EXTRA_PICTURE_NEED_ANIM, true);
                     startIntent(PictureDisplayActivity.class, bundle);
                     // The transition must be set right after the activity starts, or it does not
                     // apply to that transition.
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // 前一个进入的动画，后一个是当前退出的动画
                     break;
                 case VIDEO_JUMP:
-                    bundle.putString("extra:audio_path", (String) msg.obj);
+                    bundle.putString(ExtraConstants.EXTRA_AUDIO_PATH, (String) msg.obj);
                     startIntent(getActivity(), VideoClipActivity.class, bundle);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // 前一个进入的动画，后一个是当前退出的动画
                     break;
@@ -184,8 +185,8 @@ public abstract class CardCapture extends CaptureFragment {
                     autoTipsView.setVisibility(View.GONE);
                     break;
                 case PICTURE_SHOT_JUMP:
-                    bundle.putString("extra:picture_path", (String) msg.obj);
-                    bundle.putBoolean("anim", false);
+                    bundle.putString(ExtraConstants.EXTRA_PICTURE_PATH, (String) msg.obj);
+                    bundle.putBoolean(ExtraConstants.EXTRA_PICTURE_NEED_ANIM, false);
                     startIntent(PictureDisplayActivity.class, bundle);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // 前一个进入的动画，后一个是当前退出的动画
                     break;
@@ -723,8 +724,8 @@ public abstract class CardCapture extends CaptureFragment {
                     Toast.makeText(getContext(), "拍摄时间过短", Toast.LENGTH_SHORT).show();
                 } else {
                     final Bundle bundle = new Bundle();
-                    bundle.putSerializable("extra:audio_path", saveAudioPath);
-                    bundle.putInt("extra:audio_type", 1);
+                    bundle.putSerializable(ExtraConstants.EXTRA_AUDIO_PATH, saveAudioPath);
+                    bundle.putInt(ExtraConstants.EXTRA_AUDIO_TYPE, 1);
                     startIntent(getActivity(), VideoPlayActivity.class, bundle);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
