@@ -64,9 +64,9 @@ public class HttpListenerImpl implements HttpUtils.HttpListener {
                 }
             });
         } else {
-            LogUtils.d("app-http", "--------onFailure " + request.getHttpId() + "--------");
-            LogUtils.d("app-http", "" + e.getMessage());
-            LogUtils.d("app-http", "--------request " + request.getHttpId() + " end--------");
+            LogUtils.d(NetConfig.TAG, "--------onFailure " + request.getHttpId() + "--------");
+            LogUtils.d(NetConfig.TAG, "" + e.getMessage());
+            LogUtils.d(NetConfig.TAG, "--------request " + request.getHttpId() + " end--------");
             handler.post(() -> {
                 boolean handleByUser;
                 if (dataCallBack == null) {
@@ -89,10 +89,10 @@ public class HttpListenerImpl implements HttpUtils.HttpListener {
         ResponseBody body = response.body();
         // body.string() can read the stream only once, so later code uses responseBody.
         String responseBody = (body != null) ? body.string() : null;
-        LogUtils.d("app-http", "--------onResponse " + request.getHttpId() + "--------");
-        LogUtils.d("app-http", "response Code: " + response.code());
-        LogUtils.d("app-http", "response info : \n" + responseBody);
-        LogUtils.d("app-http", "--------request " + request.getHttpId() + " end--------");
+        LogUtils.d(NetConfig.TAG, "--------onResponse " + request.getHttpId() + "--------");
+        LogUtils.d(NetConfig.TAG, "response Code: " + response.code());
+        LogUtils.d(NetConfig.TAG, "response info : \n" + responseBody);
+        LogUtils.d(NetConfig.TAG, "--------request " + request.getHttpId() + " end--------");
         final HttpResponse httpResponse = new HttpResponse();
         httpResponse.setHttpId(request.getHttpId());
         httpResponse.setRequestProperties(request.getHeadMap());
