@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import io.flutter.plugins.camera_editor.FlutterCESDK;
+import io.flutter.plugins.camera_editor.constants.AppConfig;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,13 +49,13 @@ public class MediaUtils {
             File diskDir = FlutterCESDK.Companion.getActivity().getApplication().getExternalFilesDir(null);
             // The name is fixed, so each call reuses the same thumbnail file. The static file
             // field keeps the latest result.
-            mediaFile = new File(diskDir, "capture_audio_thumb");
+            mediaFile = new File(diskDir, AppConfig.CAPTURE_AUDIO_THUMB_NAME);
             try {
                 mediaFile.createNewFile();
             } catch (IOException e) {
                 // Fall back to the cache directory
                 File cacheDir = FlutterCESDK.Companion.getActivity().getApplication().getCacheDir();
-                mediaFile = new File(cacheDir, "capture_audio_thumb");
+                mediaFile = new File(cacheDir, AppConfig.CAPTURE_AUDIO_THUMB_NAME);
                 try {
                     mediaFile.createNewFile();
                 } catch (IOException e1) {
