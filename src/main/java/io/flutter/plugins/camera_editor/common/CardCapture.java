@@ -195,7 +195,7 @@ public abstract class CardCapture extends CaptureFragment {
     };
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String title) {
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String tag) {
         Log.d(TAG, "onCreateView: ");
         return inflater.inflate(R.layout.fragment_capture, container, false);
     }
