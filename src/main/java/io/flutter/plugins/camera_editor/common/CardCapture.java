@@ -51,6 +51,7 @@ import io.flutter.plugins.camera_editor.R;
 import io.flutter.plugins.camera_editor.activity.PictureDisplayActivity;
 import io.flutter.plugins.camera_editor.activity.VideoPlayActivity;
 import io.flutter.plugins.camera_editor.constants.AppConfig;
+import io.flutter.plugins.camera_editor.constants.ExtraConstants;
 import io.flutter.plugins.camera_editor.util.LogUtils;
 import io.flutter.plugins.camera_editor.util.TextUtil;
 import io.flutter.plugins.camera_editor.util.Utils;
@@ -147,15 +148,15 @@ public abstract class CardCapture extends CaptureFragment {
             final Bundle bundle = new Bundle();
             switch (msg.what) {
                 case PICTURE_JUMP:
-                    bundle.putString("extra:picture_path", (String) msg.obj);
-                    bundle.putBoolean("anim", true);
+                    bundle.putString(ExtraConstants.EXTRA_PICTURE_PATH, (String) msg.obj);
+                    bundle.putBoolean(ExtraConstants.EXTRA_PICTURE_NEED_ANIM, true);
                     startIntent(PictureDisplayActivity.class, bundle);
                     // The transition must be set right after the activity starts, or it does not
                     // apply to that transition.
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // 前一个进入的动画，后一个是当前退出的动画
                     break;
                 case VIDEO_JUMP:
-                    bundle.putString("extra:audio_path", (String) msg.obj);
+                    bundle.putString(ExtraConstants.EXTRA_AUDIO_PATH, (String) msg.obj);
                     startIntent(getActivity(), VideoClipActivity.class, bundle);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // 前一个进入的动画，后一个是当前退出的动画
                     break;
@@ -175,7 +176,7 @@ public abstract class CardCapture extends CaptureFragment {
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation arg0) {
+                        public void onAnimationRepeat(Animation animation) {
                         }
                     });
                     captureTipsTV.startAnimation(animation);
@@ -184,8 +185,8 @@ public abstract class CardCapture extends CaptureFragment {
                     autoTipsView.setVisibility(View.GONE);
                     break;
                 case PICTURE_SHOT_JUMP:
-                    bundle.putString("extra:picture_path", (String) msg.obj);
-                    bundle.putBoolean("anim", false);
+                    bundle.putString(ExtraConstants.EXTRA_PICTURE_PATH, (String) msg.obj);
+                    bundle.putBoolean(ExtraConstants.EXTRA_PICTURE_NEED_ANIM, false);
                     startIntent(PictureDisplayActivity.class, bundle);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // 前一个进入的动画，后一个是当前退出的动画
                     break;
@@ -194,7 +195,7 @@ public abstract class CardCapture extends CaptureFragment {
     };
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String title) {
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, String tag) {
         Log.d(TAG, "onCreateView: ");
         return inflater.inflate(R.layout.fragment_capture, container, false);
     }
@@ -206,18 +207,18 @@ public abstract class CardCapture extends CaptureFragment {
     @Override
     public void findView() {
         Log.d(TAG, "findView: ");
-        album = (ImageView) findViewById(R.id.album);
+        album = findViewById(R.id.album);
         findViewById(R.id.album).setOnClickListener(this.listener);
         findViewById(R.id.topbar_back).setOnClickListener(this.listener);
-        mButtonFace = (ImageView) findViewById(R.id.face);
-        captureTipsTV = (TextView) findViewById(R.id.capture_tips_tv);
+        mButtonFace = findViewById(R.id.face);
+        captureTipsTV = findViewById(R.id.capture_tips_tv);
         albumView = findViewById(R.id.album_layout);
-        dragerLayout = (DragQuestionWidget) findViewById(R.id.problem_layout);
-        dragPictureLayout = (DragWidget) findViewById(R.id.drag_picture_layout);
-        btn = (TextView) findViewById(R.id.btn);
-        name = (TextView) findViewById(R.id.name);
-        surfaceView = (SurfaceView) findViewById(R.id.preview);
-        autoTipsView = (PhotographAutoTipsView) findViewById(R.id.auto_focus_tips_view);
+        dragerLayout = findViewById(R.id.problem_layout);
+        dragPictureLayout = findViewById(R.id.drag_picture_layout);
+        btn = findViewById(R.id.btn);
+        name = findViewById(R.id.name);
+        surfaceView = findViewById(R.id.preview);
+        autoTipsView = findViewById(R.id.auto_focus_tips_view);
         mButtonFace.setOnClickListener(this.listener);
         mButtonFace.setVisibility(View.VISIBLE);
         surfaceView.setOnClickListener(this.listener);
@@ -237,19 +238,20 @@ public abstract class CardCapture extends CaptureFragment {
         album.setOnClickListener(this.listener);
 
         reCaptureLayout = findViewById(R.id.re_capture_layout);
-        imageView = (ImageView) findViewById(R.id.preview_picture);
+        imageView = findViewById(R.id.preview_picture);
 
         findViewById(R.id.previewPictureLL).setVisibility(View.GONE);
-        // Story types other than 11 or 22 leave both drag layouts at their layout-file visibility.
-        if (EditActivityEntryConfig.getInstance().getCurStoryType() == 11) {
+        // Story types other than QUESTION_TYPE or NESTING_TYPE leave both drag layouts at their
+        // layout-file visibility.
+        if (EditActivityEntryConfig.getInstance().getCurStoryType() == EditActivityEntryConfig.QUESTION_TYPE) {
             dragerLayout.setVisibility(View.VISIBLE);
             dragPictureLayout.setVisibility(View.GONE);
-        } else if (EditActivityEntryConfig.getInstance().getCurStoryType() == 22) {
+        } else if (EditActivityEntryConfig.getInstance().getCurStoryType() == EditActivityEntryConfig.NESTING_TYPE) {
             dragerLayout.setVisibility(View.GONE);
             dragPictureLayout.setVisibility(View.VISIBLE);
         }
 
-        recordButton = (RecordButton) findViewById(R.id.capture);
+        recordButton = findViewById(R.id.capture);
         recordButton.setOnRecordButtonListener(new IRecordButton.OnRecordButtonListener() {
             @Override
             public void onRecordStart() {
@@ -376,10 +378,10 @@ public abstract class CardCapture extends CaptureFragment {
     };
 
     /**
-     * Any message to h resets the preview background to bg_color. showCaptureLayout(false) sends
-     * one 300 ms after the re-capture layout appears.
+     * Any message to previewBackgroundHandler resets the preview background to bg_color.
+     * showCaptureLayout(false) sends one 300 ms after the re-capture layout appears.
      */
-    private Handler h = new Handler() {
+    private Handler previewBackgroundHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -470,7 +472,7 @@ public abstract class CardCapture extends CaptureFragment {
 
     @Override
     protected SurfaceView getPreviewSurface() {
-        return (SurfaceView) findViewById(R.id.preview);
+        return findViewById(R.id.preview);
     }
 
 
@@ -491,11 +493,11 @@ public abstract class CardCapture extends CaptureFragment {
 
         private Camera camera;
 
-        private CardCapture context;
+        private CardCapture fragment;
 
-        public ProcessTask(CardCapture context, Camera camera) {
+        public ProcessTask(CardCapture fragment, Camera camera) {
             this.camera = camera;
-            this.context = context;
+            this.fragment = fragment;
         }
 
         @Override
@@ -516,7 +518,7 @@ public abstract class CardCapture extends CaptureFragment {
                 if (CameraManager.get().getCameraFacingType() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     angle = 270;
                 } else {
-                    if (context.needRotatePicture()) {
+                    if (fragment.needRotatePicture()) {
                         if (bitmap.getHeight() > bitmap.getWidth()) {
                             angle = -90;
                         }
@@ -534,7 +536,7 @@ public abstract class CardCapture extends CaptureFragment {
                 }
                 // This is written on the worker thread. AsyncTask makes the value visible to
                 // onPostExecute and to the OnTakePictureFinish() it calls.
-                context.savePicturePath = Picture.savePicture(context.getActivity(), bitmap, context.getPictureName(), Bitmap.CompressFormat.JPEG);
+                fragment.savePicturePath = Picture.savePicture(fragment.getActivity(), bitmap, fragment.getPictureName(), Bitmap.CompressFormat.JPEG);
                 // The bitmap is recycled once saved and must not be used afterwards.
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();
@@ -547,8 +549,8 @@ public abstract class CardCapture extends CaptureFragment {
         protected void onPostExecute(Void aVoid) {
             // takingPicture is cleared before the finish callback so the subclass can take another
             // shot from it.
-            context.takingPicture = false;
-            context.OnTakePictureFinish();
+            fragment.takingPicture = false;
+            fragment.OnTakePictureFinish();
         }
     }
 
@@ -583,8 +585,8 @@ public abstract class CardCapture extends CaptureFragment {
      * true restores the live capture controls. false shows the saved picture with re-capture
      * controls. Both cases turn the flash off.
      */
-    private void showCaptureLayout(boolean flag) {
-        if (flag) {
+    private void showCaptureLayout(boolean capturing) {
+        if (capturing) {
             findViewById(R.id.face).setVisibility(View.VISIBLE);
             findViewById(R.id.album).setVisibility(View.VISIBLE);
             findViewById(R.id.capture).setVisibility(View.VISIBLE);
@@ -597,7 +599,7 @@ public abstract class CardCapture extends CaptureFragment {
             findViewById(R.id.album).setVisibility(View.GONE);
             findViewById(R.id.capture).setVisibility(View.GONE);
             showPicture(savePicturePath);
-            h.sendEmptyMessageDelayed(0, 300);
+            previewBackgroundHandler.sendEmptyMessageDelayed(0, 300);
         }
         CameraManager.get().setFlashLight(false);
     }
@@ -606,9 +608,9 @@ public abstract class CardCapture extends CaptureFragment {
      * This rounds to the nearest pixel. For example, 10 at density 2.75 gives (int)(27.5 + 0.5) =
      * 28.
      */
-    private int dp(int a) {
+    private int dp(int value) {
         float scale = this.getResources().getDisplayMetrics().density;
-        return (int) (a * scale + 0.5f);
+        return (int) (value * scale + 0.5f);
     }
 
 
@@ -682,12 +684,12 @@ public abstract class CardCapture extends CaptureFragment {
                 // Recordings go to VideoRecorder under the external storage root. mkdir() creates
                 // only that last directory level.
                 saveAudioPath = Environment.getExternalStorageDirectory().getPath() + File.separator + "VideoRecorder";
-                File file1 = new File(saveAudioPath);
-                if (!file1.exists()) {
-                    file1.mkdir();
+                File recordDir = new File(saveAudioPath);
+                if (!recordDir.exists()) {
+                    recordDir.mkdir();
                 }
                 // The random UUID name keeps each recording from overwriting an earlier one.
-                saveAudioPath = file1.getAbsolutePath() + File.separator + UUID.randomUUID().toString() + ".mp4";
+                saveAudioPath = recordDir.getAbsolutePath() + File.separator + UUID.randomUUID().toString() + ".mp4";
                 LogUtils.d(TAG, "文件路径： " + saveAudioPath);
                 mRecorder.setOutputFile(saveAudioPath);
 
@@ -722,8 +724,8 @@ public abstract class CardCapture extends CaptureFragment {
                     Toast.makeText(getContext(), "拍摄时间过短", Toast.LENGTH_SHORT).show();
                 } else {
                     final Bundle bundle = new Bundle();
-                    bundle.putSerializable("extra:audio_path", saveAudioPath);
-                    bundle.putInt("extra:audio_type", 1);
+                    bundle.putSerializable(ExtraConstants.EXTRA_AUDIO_PATH, saveAudioPath);
+                    bundle.putInt(ExtraConstants.EXTRA_AUDIO_TYPE, 1);
                     startIntent(getActivity(), VideoPlayActivity.class, bundle);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }

@@ -45,7 +45,6 @@ public class EditViewModelHandler {
         //是否要底色
         if (hasBg) {
             model.noBg = !hasBg;
-            model.noBg = !hasBg;
             if (color.equals("#ffffff") || color.equals("#b7b7bc")) {
                 model.textColor = "#000000";
             } else if (color.equals("#e64d02") || color.equals("#ffa422") ||
@@ -182,16 +181,16 @@ public class EditViewModelHandler {
      */
     private List<ImageStickerModel> getImageStickers() {
         List<ImageStickerModel> imageStickers = new ArrayList<>();
-        for (Map.Entry info : imageInfoTotal.entrySet()) {
-            imageStickers.add((ImageStickerModel) info.getValue());
+        for (Map.Entry<View, ImageStickerModel> info : imageInfoTotal.entrySet()) {
+            imageStickers.add(info.getValue());
         }
         return imageStickers;
     }
 
     private List<TextStickerModel> getTextStickers() {
         List<TextStickerModel> textStickers = new ArrayList<>();
-        for (Map.Entry info : textInfoTotal.entrySet()) {
-            textStickers.add((TextStickerModel) info.getValue());
+        for (Map.Entry<View, TextStickerModel> info : textInfoTotal.entrySet()) {
+            textStickers.add(info.getValue());
         }
         return textStickers;
     }

@@ -26,10 +26,10 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
 
     private ProblemDragOnClickListener problemDragOnClickListener;
 
-    private float x;
-    private float y;
+    private float downX;
+    private float downY;
     private int touchSlop;
-    private boolean touch;
+    private boolean dragged;
     private Context context;
 
     public ProblemDragRelativeLayout(Context context) {
@@ -69,29 +69,29 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
         if (!isEnabled()) {
             return false;
         }
-        int actionIndex = event.getAction();
-        switch (actionIndex) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
-                // x and y are view-relative and are not updated on move. The view follows the
-                // finger, so currentY - y stays a per-event delta. For example, down at 40, a move
-                // to 50 adds 10 to the margin, and after layout the same finger reads about 40
-                // again.
-                x = event.getX();
-                y = event.getY();
-                touch = false;
+                // downX and downY are view-relative and are not updated on move. The view follows
+                // the finger, so currentY - downY stays a per-event delta. For example, down at 40,
+                // a move to 50 adds 10 to the margin, and after layout the same finger reads about
+                // 40 again.
+                downX = event.getX();
+                downY = event.getY();
+                dragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
 
                 float currentX = event.getX();
                 float currentY = event.getY();
                 // Once past the slop, the gesture stays a drag until the next ACTION_DOWN.
-                if (Math.abs(currentX - x) > touchSlop || Math.abs(currentY - y) > touchSlop) {
-                    touch = true;
+                if (Math.abs(currentX - downX) > touchSlop || Math.abs(currentY - downY) > touchSlop) {
+                    dragged = true;
                 }
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
 
-                float topMargin = params.topMargin + (currentY - y);
+                float topMargin = params.topMargin + (currentY - downY);
 
                 // 限制拖动范围在 minTop 与 屏幕高度 - maxBottom 之间
                 if (topMargin < minTop) {
@@ -107,11 +107,11 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // A cancelled gesture that never moved also reports a click.
-                if (!touch && problemDragOnClickListener != null) {
-                    problemDragOnClickListener.onStrokeChanged();
+                if (!dragged && problemDragOnClickListener != null) {
+                    problemDragOnClickListener.onProblemClick();
                 }
                 // Marks the gesture as handled so no later event reports a second click.
-                touch = true;
+                dragged = true;
                 break;
             default:
                 break;
@@ -129,6 +129,6 @@ public class ProblemDragRelativeLayout extends RelativeLayout {
     }
 
     public interface ProblemDragOnClickListener {
-        void onStrokeChanged();
+        void onProblemClick();
     }
 }
