@@ -43,28 +43,28 @@ public class AutoFeedLayout extends ViewGroup {
         int top = getPaddingTop();
         int childHeight;
         int maxHeight;
-        int maxWidth;
+        int childWidth;
         maxHeight = 0;//同一行的最大高度
         for (int i = 0; i < count; i++) {
             View childView = getChildAt(i);
             if (childView == null || childView.getVisibility() == GONE) {
                 continue;
             }
-            maxWidth = childView.getMeasuredWidth();
+            childWidth = childView.getMeasuredWidth();
             childHeight = childView.getMeasuredHeight();
             // A row wraps only when the remaining width is strictly less than the child's width,
             // so an exact fit stays on the row. A child wider than the whole content width still
             // goes on a row of its own and extends past the right edge.
-            if (restWidth < maxWidth) {
+            if (restWidth < childWidth) {
                 top += maxHeight;
                 maxHeight = 0;
                 left = getPaddingLeft();
                 restWidth = width;
             }
-            restWidth = restWidth - maxWidth;
+            restWidth = restWidth - childWidth;
             maxHeight = Math.max(maxHeight, childHeight);
-            setChildFrame(childView, left, top, maxWidth, childHeight);
-            left += maxWidth;
+            setChildFrame(childView, left, top, childWidth, childHeight);
+            left += childWidth;
 
         }
     }
@@ -75,7 +75,7 @@ public class AutoFeedLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
@@ -84,7 +84,7 @@ public class AutoFeedLayout extends ViewGroup {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
         }
         // 高度自适应, wrap_content
-        if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) {
+        if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
             int width = MeasureSpec.getSize(widthMeasureSpec); //获取测量宽度
             int desiredHeight = getDesiredHeight(width);
             super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(desiredHeight, MeasureSpec.EXACTLY));
