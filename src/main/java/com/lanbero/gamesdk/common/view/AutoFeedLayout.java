@@ -124,8 +124,7 @@ public class AutoFeedLayout extends ViewGroup {
 
             rest_width = rest_width - measuredWidth;
 
-            int childHeight = measuredHeight;
-            maxHeight = Math.max(childHeight, maxHeight);
+            maxHeight = Math.max(measuredHeight, maxHeight);
         }
         return totalHeight + maxHeight;
     }
