@@ -167,16 +167,16 @@ public class UserActionResponse extends ActionResponse {
                 } else {
                     // The action name decides where the login result is reported: to the dialog
                     // flow or to the original request.
-                    Action qqAct = UserLogin.isLoginDialogShow ? new Action("user_login_show_dialog", act.getTag(), act.extra)
+                    Action wxAct = UserLogin.isLoginDialogShow ? new Action("user_login_show_dialog", act.getTag(), act.extra)
                             : new Action("wx-getcode", act.getTag(), act.extra);
-                    UserLogin.handleCodeLogin(qqAct);
+                    UserLogin.handleCodeLogin(wxAct);
                 }
                 break;
             case "native-set-login-dialog-show": {
                 // A non-Boolean value leaves the flag unchanged. extra must be present here.
-                Object obj = act.extra.get("dialogShow");
-                if (obj instanceof Boolean) {
-                    UserLogin.isLoginDialogShow = (Boolean) obj;
+                Object dialogShow = act.extra.get("dialogShow");
+                if (dialogShow instanceof Boolean) {
+                    UserLogin.isLoginDialogShow = (Boolean) dialogShow;
                 }
                 break;
             }
