@@ -606,15 +606,15 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
         }
     }
 
-    private void initEnv(AppSDKConfig config,String e){
-        if(e != null ) {
-            if(e.toLowerCase(Locale.getDefault()).equals("prod")){
-                config.env = 0;
+    private void initEnv(AppSDKConfig config,String env){
+        if(env != null ) {
+            if(env.toLowerCase(Locale.getDefault()).equals("prod")){
+                config.env = AppSDKConfig.AppEnv_Product;
             }else{
-                config.env = 1;
+                config.env = AppSDKConfig.AppEnv_Test;
             }
         }else{
-            config.env = 1;
+            config.env = AppSDKConfig.AppEnv_Test;
         }
     }
 
