@@ -269,20 +269,20 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
     }
 
     private HashMap<String,String> getUrlParam(String url) {
-        String[] arr1 = url.substring(url.indexOf("?")+1).split("&");
-        HashMap<String,String> para = new HashMap<String,String>();
-        for (int i=0;i<arr1.length;i++) {
-            String str = arr1[i];
-            if(str != null && str.length() > 0){
-                int index  = str.indexOf('=');
+        String[] pairs = url.substring(url.indexOf("?")+1).split("&");
+        HashMap<String,String> params = new HashMap<String,String>();
+        for (int i=0;i<pairs.length;i++) {
+            String pair = pairs[i];
+            if(pair != null && pair.length() > 0){
+                int index  = pair.indexOf('=');
                 if(index < 0) {
-                    para.put(str,"");
+                    params.put(pair,"");
                     continue;
                 }
-                para.put(str.substring(0,index),str.substring(index+1,str.length()));
+                params.put(pair.substring(0,index),pair.substring(index+1,pair.length()));
             }
         }
-        return para;
+        return params;
     }
 
 
