@@ -13,7 +13,6 @@ import com.lanbero.gamesdk.common.logs.Log;
 import com.lanbero.gamesdk.common.network.EasyHttp;
 import com.lanbero.gamesdk.common.network.listener.HttpCallback;
 import com.lanbero.gamesdk.common.network.listener.OnHttpListener;
-import com.lanbero.gamesdk.common.network.request.PostRequest;
 import com.lanbero.gamesdk.common.utils.Utils;
 import com.lanbero.htlog.request.PostLogApi;
 
@@ -134,7 +133,7 @@ public class HTLogReporter {
 
         String json = Utils.mapToJson(map);
         Log.d(TAG, "json = " + json);
-        ((PostRequest)EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new PostLogApi()).json(json)).request(new HttpCallback<LinkedTreeMap>(new OnHttpListener<LinkedTreeMap>() {
+        EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new PostLogApi()).json(json).request(new HttpCallback<LinkedTreeMap>(new OnHttpListener<LinkedTreeMap>() {
             @Override
             public void onSucceed(LinkedTreeMap result) {
                 restartMonitor();

@@ -10,7 +10,6 @@ import com.lanbero.gamesdk.common.logs.Log;
 import com.lanbero.gamesdk.common.network.EasyHttp;
 import com.lanbero.gamesdk.common.network.listener.HttpCallback;
 import com.lanbero.gamesdk.common.network.listener.OnHttpListener;
-import com.lanbero.gamesdk.common.network.request.PostRequest;
 import com.lanbero.gamesdk.common.utils.SafeMap;
 import com.lanbero.gamesdk.common.utils.StrUtils;
 import com.lanbero.gamesdk.common.utils.Utils;
@@ -129,7 +128,7 @@ public class LogActionResponse extends ActionResponse
         String json = Utils.mapToJson(map);
         Log.d(TAG, "json = " + json);
 
-        ((PostRequest)EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new GameActiveApi(map)).json(json)).request(new HttpCallback<LinkedTreeMap>(new OnHttpListener<LinkedTreeMap>() {
+        EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new GameActiveApi(map)).json(json).request(new HttpCallback<LinkedTreeMap>(new OnHttpListener<LinkedTreeMap>() {
             @Override
             public void onSucceed(LinkedTreeMap result) {
                 Log.d(TAG, "Active Success");
@@ -223,7 +222,7 @@ public class LogActionResponse extends ActionResponse
     public static LogActionResponse getInstance()
     {
         try {
-            return (LogActionResponse) getInstance(LogActionResponse.class);
+            return getInstance(LogActionResponse.class);
         } catch (Exception exception) {
         }
 

@@ -163,7 +163,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
 
         String json = Utils.mapToJson(bodyDic);
 
-        PostRequest request = (PostRequest)EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new SwitchesApi()).json(json);
+        PostRequest request = EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new SwitchesApi()).json(json);
 
         request.request(new OnHttpListener<HttpData<Map<String,Object>>>() {
             @Override
@@ -207,7 +207,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
 
         String json = Utils.mapToJson(bodyDic);
 
-        PostRequest request = (PostRequest)EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new RTCTokenApi(bodyDic)).json(json);
+        PostRequest request = EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new RTCTokenApi(bodyDic)).json(json);
 
         request.request(new OnHttpListener<Map<String,Object>>() {
             @Override
@@ -232,7 +232,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
         String p2 = SafeMap.transformTo(extra,"p2",null);
         String p3 = SafeMap.transformTo(extra,"p3",null);
         int tp = SafeMap.transformTo(extra,"tp",1);
-        GetRequest request = (GetRequest) EasyHttp.get(AppSDK.getInstance().getActivityLifecycle()).api(new NoticeInfoApi(tp,p1,p2,p3));
+        GetRequest request = EasyHttp.get(AppSDK.getInstance().getActivityLifecycle()).api(new NoticeInfoApi(tp,p1,p2,p3));
         request.request(new OnHttpListener<Map<String,Object>>() {
             @Override
             public void onSucceed(Map<String,Object> resp) {
