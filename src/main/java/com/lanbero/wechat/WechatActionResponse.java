@@ -523,7 +523,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             String imagePath = SafeMap.transformTo( extra, "imagePath", "");
 
             int scene = SafeMap.transformTo( extra, "scene", 0);
-            String fb = SafeMap.transformTo( extra, "from", "");
+            String from = SafeMap.transformTo( extra, "from", "");
 
             // With no imagePath, the empty default names no existing file and is refused with
             // 10042. In that case shareAction is cleared so a new share can start.
@@ -535,7 +535,7 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
             }
             WechatShare share = new WechatShare(wxAPI);
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-            boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, fb);
+            boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, from);
             if (result == false) {
                 this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
                 shareAction = null;
@@ -596,11 +596,11 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                 return;
             }
             int scene = SafeMap.transformTo( extra, "scene", 0);
-            String fb = SafeMap.transformTo( extra, "from", "");
+            String from = SafeMap.transformTo( extra, "from", "");
 
             WechatShare share = new WechatShare(wxAPI);
 
-            boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, fb);
+            boolean result = share.shareImage(bitmap, scene, AppSDK.getInstance().getAppSDKConfig().WeChatAppID, from);
             if (!result) {
                 this.replyActionErrorToNative("native-reply-wx-share", action.getTag(), 10036, StrUtils.getString(10036));
                 shareAction = null;
@@ -693,12 +693,12 @@ public class WechatActionResponse extends ActionResponse implements ActivityCall
                             }
 
                             @Override
-                            public void onProgress(File file, int i) {
+                            public void onProgress(File file, int progress) {
                                 // Progress is sent as an extra reply under the same tag with meta
                                 // 10094. These replies can arrive after the final data reply.
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("meta", new Action.ActionMeta(10094, StrUtils.getString(10094)));
-                                params.put("progress", i);
+                                params.put("progress", progress);
                                 replyAction("wx-share-get-data", action.getTag(), params);
                             }
 
