@@ -59,33 +59,33 @@ public class UserInfo {
     public static UserInfo transFormToUserInfo(Map<String, Object> dict) {
         try {
             UserInfo userInfo = new UserInfo();
-            userInfo.gameId = (String) SafeMap.transformTo(dict, "gameId", null);
-            userInfo.uniqueId = (String) SafeMap.transformTo(dict, "uniqueId", null);
+            userInfo.gameId = SafeMap.transformTo(dict, "gameId", null);
+            userInfo.uniqueId = SafeMap.transformTo(dict, "uniqueId", null);
             userInfo.userId = ((Number) SafeMap.transformTo(dict, "userId", 0)).intValue();
-            userInfo.userName = (String) SafeMap.transformTo(dict, "userName", null);
-            userInfo.userImg = (String) SafeMap.transformTo(dict, "userImg", null);
-            userInfo.city = (String) SafeMap.transformTo(dict, "city", null);
-            userInfo.province = (String) SafeMap.transformTo(dict, "province", null);
+            userInfo.userName = SafeMap.transformTo(dict, "userName", null);
+            userInfo.userImg = SafeMap.transformTo(dict, "userImg", null);
+            userInfo.city = SafeMap.transformTo(dict, "city", null);
+            userInfo.province = SafeMap.transformTo(dict, "province", null);
             // The map key is "deviceId", while the field is named deviceID.
-            userInfo.deviceID = (String) SafeMap.transformTo(dict, "deviceId", null);
-            userInfo.loginPlatform = (String) SafeMap.transformTo(dict, "loginPlatform", null);
-            userInfo.shareCode = (String) SafeMap.transformTo(dict, "shareCode", null);
-            userInfo.sign = (String) SafeMap.transformTo(dict, "sign", null);
+            userInfo.deviceID = SafeMap.transformTo(dict, "deviceId", null);
+            userInfo.loginPlatform = SafeMap.transformTo(dict, "loginPlatform", null);
+            userInfo.shareCode = SafeMap.transformTo(dict, "shareCode", null);
+            userInfo.sign = SafeMap.transformTo(dict, "sign", null);
             userInfo.userSex = ((Number) SafeMap.transformTo(dict, "userSex", 0)).intValue();
             userInfo.timestamp = ((Number) SafeMap.transformTo(dict, "timestamp", 0L)).longValue();
             // The cast unboxes a Boolean, so a non-Boolean value throws and lands in the catch
             // below.
             userInfo.authed = (boolean)SafeMap.transformTo(dict, "authed", false);
-            userInfo.selbezaChannel = (String) SafeMap.transformTo(dict,"selbezaChannel",null);
+            userInfo.selbezaChannel = SafeMap.transformTo(dict,"selbezaChannel",null);
             userInfo.isRealName = (boolean) SafeMap.transformTo(dict, "isRealName", false);
             // An empty string is passed as the fallback here, while the other string lookups pass
             // null.
-            userInfo.birthday = (String) SafeMap.transformTo(dict,"birthday","");
+            userInfo.birthday = SafeMap.transformTo(dict,"birthday","");
 
             // This cast is unchecked: element types are not verified here, so a non-String element
             // only fails later, when it is read.
             userInfo.userPlatforms = (ArrayList<String>) SafeMap.transformTo(dict, "userPlatforms", new ArrayList<String>());
-            userInfo.qqUnionId = (String) SafeMap.transformTo(dict, "qqUnionId",null);
+            userInfo.qqUnionId = SafeMap.transformTo(dict, "qqUnionId",null);
             // Keeps a reference to the source map itself, so later changes to that map show
             // through dict.
             userInfo.dict = dict;
