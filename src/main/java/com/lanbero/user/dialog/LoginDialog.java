@@ -475,30 +475,30 @@ public class LoginDialog extends Dialog {
         // visibility and listener.
         backImage = findViewById(com.lanbero.gamesdk.common.R.id.backImg);
         backImage.setVisibility(View.INVISIBLE);
-        closeImg = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.closeImg);
+        closeImg = findViewById(com.lanbero.gamesdk.common.R.id.closeImg);
         closeImg.setOnClickListener(listenerCallback);
         if (AppSDK.getInstance().getLoginConfig().isDialogHiddenClose()) {
             closeImg.setVisibility(View.GONE);
         } else {
             closeImg.setVisibility(View.VISIBLE);
         }
-        frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+        frameLayout = findViewById(R.id.frameLayout);
 
         otherLayout = findViewById(R.id.otherLogin);
         if (AppSDK.getInstance().getLoginConfig().isShowOtherLoginView()) {
             otherLayout.setVisibility(View.VISIBLE);
             // All four items start hidden, and initOtherLogin reveals only those it assigns. When
             // the other-login row is off, the items stay null and the list stays empty.
-            item1 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item1);
+            item1 = findViewById(com.lanbero.gamesdk.common.R.id.item1);
             item1.setOnClickListener(listenerCallback);
             item1.setVisibility(View.GONE);
-            item2 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item2);
+            item2 = findViewById(com.lanbero.gamesdk.common.R.id.item2);
             item2.setOnClickListener(listenerCallback);
             item2.setVisibility(View.GONE);
-            item3 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item3);
+            item3 = findViewById(com.lanbero.gamesdk.common.R.id.item3);
             item3.setOnClickListener(listenerCallback);
             item3.setVisibility(View.GONE);
-            item4 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item4);
+            item4 = findViewById(com.lanbero.gamesdk.common.R.id.item4);
             item4.setOnClickListener(listenerCallback);
             item4.setVisibility(View.GONE);
 
