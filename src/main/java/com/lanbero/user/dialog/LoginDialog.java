@@ -632,16 +632,16 @@ public class LoginDialog extends Dialog {
     private void initOtherLogin(String dialogType) {
         LoginConfig loginConfig = AppSDK.getInstance().getLoginConfig();
         if (loginConfig != null) {
-            ArrayList<String> loginOrderNumConfig = loginConfig.getLoginOrderCoinfig();
-            for (int i = 0; i < loginOrderNumConfig.size(); i++) {
-                String orderNum = loginOrderNumConfig.get(i);
-                if (!orderNum.equals(dialogType)) {
+            ArrayList<String> loginOrder = loginConfig.getLoginOrderCoinfig();
+            for (int i = 0; i < loginOrder.size(); i++) {
+                String loginType = loginOrder.get(i);
+                if (!loginType.equals(dialogType)) {
                     ImageView imageView = otherLoginItem.get(i);
                     imageView.setVisibility(View.VISIBLE);
                     // The type string is stored as the tag because otherLoginSwitch reads it back
                     // to decide which login to start.
-                    imageView.setTag(orderNum);
-                    switch (orderNum) {
+                    imageView.setTag(loginType);
+                    switch (loginType) {
                         case "app-visitor":
                             imageView.setImageResource(com.lanbero.gamesdk.common.R.drawable.vistor_logo);
                             break;
