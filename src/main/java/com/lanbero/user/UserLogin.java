@@ -308,11 +308,11 @@ public class UserLogin {
         if (heartBeat != null) {
             heartBeat.stopHeartBeat();
         }
-        Map<String, Object> p = new HashMap<>();
-        p.put("dId", dId);
-        p.put("pId", String.valueOf(pId));
+        Map<String, Object> logoutInfo = new HashMap<>();
+        logoutInfo.put("dId", dId);
+        logoutInfo.put("pId", String.valueOf(pId));
         // Native is notified of the logout before the caller gets the success reply.
-        UserActionResponse.getInstance().replyActionToNative("native-user-logout", act.getTag(), p);
+        UserActionResponse.getInstance().replyActionToNative("native-user-logout", act.getTag(), logoutInfo);
         UserActionResponse.getInstance().replyActionSuccess(act.action, act.getTag(), null);
         HTLogUtils.htlogLogout(UserActionResponse.getInstance());
     }
