@@ -21,11 +21,11 @@ public class HeartBeat {
     private final Handler handler;
     private volatile boolean isRunning =false;
     /**
-     * Field initializers, including heatBeatRunnable, run before this body, so the runnable
+     * Field initializers, including heartBeatRunnable, run before this body, so the runnable
      * already exists when the first request is made.
      */
-    public HeartBeat(int HeartBeatSecond){
-        heartBeatSecond = HeartBeatSecond;
+    public HeartBeat(int heartBeatSecond){
+        this.heartBeatSecond = heartBeatSecond;
         handler = new Handler(Looper.getMainLooper());
         //创建后先上传一次心跳
         requestHeartBeat();
@@ -35,7 +35,7 @@ public class HeartBeat {
         if(handler!=null){
             isRunning =false;
             heartBeatSecond = 0;
-            handler.removeCallbacks(heatBeatRunnable);
+            handler.removeCallbacks(heartBeatRunnable);
         }
 
     }
@@ -51,8 +51,8 @@ public class HeartBeat {
                     if(heartBeatSecond>0){
                         isRunning =true;
                         // Any queued run is removed first, so at most one run is pending.
-                        handler.removeCallbacks(heatBeatRunnable);
-                        handler.postDelayed(heatBeatRunnable, heartBeatSecond * 1000);
+                        handler.removeCallbacks(heartBeatRunnable);
+                        handler.postDelayed(heartBeatRunnable, heartBeatSecond * 1000);
                     }else{
                         isRunning =false;
                         Log.d(TAG,"心跳上报间隔为0,停止上报");
@@ -68,7 +68,7 @@ public class HeartBeat {
         });
     }
 
-    private final Runnable heatBeatRunnable = () -> {
+    private final Runnable heartBeatRunnable = () -> {
         // A run that fires after the flag was cleared sends nothing.
         if(isRunning){
             requestHeartBeat();
