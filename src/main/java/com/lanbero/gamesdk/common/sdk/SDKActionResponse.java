@@ -102,13 +102,13 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
                 break;
             }
             case "show_loading":{
-                SDKActionResponse.this.dismissLoading();
+                dismissLoading();
                 showLoading();
                 break;
             }
 
             case "hide_loading":{
-                SDKActionResponse.this.dismissLoading();
+                dismissLoading();
                 break;
             }
             case "get-notice-info":{
