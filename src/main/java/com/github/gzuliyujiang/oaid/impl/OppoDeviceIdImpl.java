@@ -86,8 +86,8 @@ public class OppoDeviceIdImpl implements IDeviceId {
         // ones.
         if (sign == null) {
             byte[] sig;
-            PackageInfo sysPis = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
-            sig = sysPis.signatures[0].toByteArray();
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+            sig = packageInfo.signatures[0].toByteArray();
             MessageDigest digest = MessageDigest.getInstance("SHA1");
             sig = digest.digest(sig);
             StringBuilder hexString = new StringBuilder();
