@@ -379,8 +379,8 @@ public class AppSDK {
                 Log.d(TAG, "插件:" + className + "已加载");
                 return response;
             }
-        } catch (Throwable cnf) {
-            Log.d(TAG, "error=" + cnf.getMessage());
+        } catch (Throwable e) {
+            Log.d(TAG, "error=" + e.getMessage());
         }
         return null;
     }
