@@ -324,14 +324,14 @@ public class UserLogin {
         // Set first, so every login result while the dialog is up is shown as a toast instead of
         // an error reply.
         isLoginDialogShow = true;
-        Map<String, Object> jsonObj = act.extra;
+        Map<String, Object> extra = act.extra;
         // dialogType defaults to an empty string. agreeProtocol defaults to the value already held
         // in the login config.
-        String type = SafeMap.transformTo(jsonObj, "dialogType", "");
-        boolean fromOnekey = SafeMap.transformTo(jsonObj, "fromOnekey", false);
-        boolean isHiddenClose = SafeMap.transformTo(jsonObj, "isHiddenClose", false);
-        boolean agreeProtocol = SafeMap.transformTo(jsonObj, "agreeProtocol", AppSDK.getInstance().getLoginConfig().isAgreeChecked());
-        boolean showOtherLogin = SafeMap.transformTo(jsonObj, "showOtherLogin", true);
+        String type = SafeMap.transformTo(extra, "dialogType", "");
+        boolean fromOnekey = SafeMap.transformTo(extra, "fromOnekey", false);
+        boolean isHiddenClose = SafeMap.transformTo(extra, "isHiddenClose", false);
+        boolean agreeProtocol = SafeMap.transformTo(extra, "agreeProtocol", AppSDK.getInstance().getLoginConfig().isAgreeChecked());
+        boolean showOtherLogin = SafeMap.transformTo(extra, "showOtherLogin", true);
 
         // These options are written to the shared login config before any dialog or native flow
         // starts.
@@ -347,7 +347,7 @@ public class UserLogin {
                 currentDialog = new LoginDialog(act, type);
                 currentDialog.show();
             } else {
-                UserActionResponse.getInstance().replyActionToNative("native-start-onekey-auth", act.getTag(), jsonObj);
+                UserActionResponse.getInstance().replyActionToNative("native-start-onekey-auth", act.getTag(), extra);
             }
         } else {
             // The old dialog is closed even when the configured type passes control to native
@@ -355,7 +355,7 @@ public class UserLogin {
             closeCurrentDialog();
             String globeLoginType = LoginConfig.getLoginTypeFromConfig(type);
             if (globeLoginType.equals("app-one-key-mobile")) {
-                UserActionResponse.getInstance().replyActionToNative("native-start-onekey-auth", act.getTag(), jsonObj);
+                UserActionResponse.getInstance().replyActionToNative("native-start-onekey-auth", act.getTag(), extra);
             } else {
                 currentDialog = new LoginDialog(act, type);
                 currentDialog.show();
