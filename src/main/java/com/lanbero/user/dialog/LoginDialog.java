@@ -70,7 +70,7 @@ public class LoginDialog extends Dialog {
                 count--;
                 countDown.postDelayed(countDownRunnable, 1000);
                 sendSmsCode.setTextColor(Color.parseColor("#A2A2A2"));
-                sendSmsCode.setText(String.valueOf(count + "秒"));
+                sendSmsCode.setText(count + "秒");
             } else {
                 // Countdown finished: 11 characters means a full number was entered, so the button
                 // is enabled again as the phone watcher does; shorter input gets the lighter grey.
