@@ -70,7 +70,7 @@ public class LoginDialog extends Dialog {
                 count--;
                 countDown.postDelayed(countDownRunnable, 1000);
                 sendSmsCode.setTextColor(Color.parseColor("#A2A2A2"));
-                sendSmsCode.setText(String.valueOf(count + "秒"));
+                sendSmsCode.setText(count + "秒");
             } else {
                 // Countdown finished: 11 characters means a full number was entered, so the button
                 // is enabled again as the phone watcher does; shorter input gets the lighter grey.
@@ -475,30 +475,30 @@ public class LoginDialog extends Dialog {
         // visibility and listener.
         backImage = findViewById(com.lanbero.gamesdk.common.R.id.backImg);
         backImage.setVisibility(View.INVISIBLE);
-        closeImg = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.closeImg);
+        closeImg = findViewById(com.lanbero.gamesdk.common.R.id.closeImg);
         closeImg.setOnClickListener(listenerCallback);
         if (AppSDK.getInstance().getLoginConfig().isDialogHiddenClose()) {
             closeImg.setVisibility(View.GONE);
         } else {
             closeImg.setVisibility(View.VISIBLE);
         }
-        frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+        frameLayout = findViewById(R.id.frameLayout);
 
         otherLayout = findViewById(R.id.otherLogin);
         if (AppSDK.getInstance().getLoginConfig().isShowOtherLoginView()) {
             otherLayout.setVisibility(View.VISIBLE);
             // All four items start hidden, and initOtherLogin reveals only those it assigns. When
             // the other-login row is off, the items stay null and the list stays empty.
-            item1 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item1);
+            item1 = findViewById(com.lanbero.gamesdk.common.R.id.item1);
             item1.setOnClickListener(listenerCallback);
             item1.setVisibility(View.GONE);
-            item2 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item2);
+            item2 = findViewById(com.lanbero.gamesdk.common.R.id.item2);
             item2.setOnClickListener(listenerCallback);
             item2.setVisibility(View.GONE);
-            item3 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item3);
+            item3 = findViewById(com.lanbero.gamesdk.common.R.id.item3);
             item3.setOnClickListener(listenerCallback);
             item3.setVisibility(View.GONE);
-            item4 = (ImageView) findViewById(com.lanbero.gamesdk.common.R.id.item4);
+            item4 = findViewById(com.lanbero.gamesdk.common.R.id.item4);
             item4.setOnClickListener(listenerCallback);
             item4.setVisibility(View.GONE);
 
@@ -632,16 +632,16 @@ public class LoginDialog extends Dialog {
     private void initOtherLogin(String dialogType) {
         LoginConfig loginConfig = AppSDK.getInstance().getLoginConfig();
         if (loginConfig != null) {
-            ArrayList<String> loginOrderNumConfig = loginConfig.getLoginOrderCoinfig();
-            for (int i = 0; i < loginOrderNumConfig.size(); i++) {
-                String orderNum = loginOrderNumConfig.get(i);
-                if (!orderNum.equals(dialogType)) {
+            ArrayList<String> loginOrder = loginConfig.getLoginOrderCoinfig();
+            for (int i = 0; i < loginOrder.size(); i++) {
+                String loginType = loginOrder.get(i);
+                if (!loginType.equals(dialogType)) {
                     ImageView imageView = otherLoginItem.get(i);
                     imageView.setVisibility(View.VISIBLE);
                     // The type string is stored as the tag because otherLoginSwitch reads it back
                     // to decide which login to start.
-                    imageView.setTag(orderNum);
-                    switch (orderNum) {
+                    imageView.setTag(loginType);
+                    switch (loginType) {
                         case "app-visitor":
                             imageView.setImageResource(com.lanbero.gamesdk.common.R.drawable.vistor_logo);
                             break;

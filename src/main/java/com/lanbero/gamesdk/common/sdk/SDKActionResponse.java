@@ -102,13 +102,13 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
                 break;
             }
             case "show_loading":{
-                SDKActionResponse.this.dismissLoading();
+                dismissLoading();
                 showLoading();
                 break;
             }
 
             case "hide_loading":{
-                SDKActionResponse.this.dismissLoading();
+                dismissLoading();
                 break;
             }
             case "get-notice-info":{
@@ -163,7 +163,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
 
         String json = Utils.mapToJson(bodyDic);
 
-        PostRequest request = (PostRequest)EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new SwitchesApi()).json(json);
+        PostRequest request = EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new SwitchesApi()).json(json);
 
         request.request(new OnHttpListener<HttpData<Map<String,Object>>>() {
             @Override
@@ -207,7 +207,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
 
         String json = Utils.mapToJson(bodyDic);
 
-        PostRequest request = (PostRequest)EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new RTCTokenApi(bodyDic)).json(json);
+        PostRequest request = EasyHttp.post(AppSDK.getInstance().getActivityLifecycle()).api(new RTCTokenApi(bodyDic)).json(json);
 
         request.request(new OnHttpListener<Map<String,Object>>() {
             @Override
@@ -232,7 +232,7 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
         String p2 = SafeMap.transformTo(extra,"p2",null);
         String p3 = SafeMap.transformTo(extra,"p3",null);
         int tp = SafeMap.transformTo(extra,"tp",1);
-        GetRequest request = (GetRequest) EasyHttp.get(AppSDK.getInstance().getActivityLifecycle()).api(new NoticeInfoApi(tp,p1,p2,p3));
+        GetRequest request = EasyHttp.get(AppSDK.getInstance().getActivityLifecycle()).api(new NoticeInfoApi(tp,p1,p2,p3));
         request.request(new OnHttpListener<Map<String,Object>>() {
             @Override
             public void onSucceed(Map<String,Object> resp) {
@@ -269,20 +269,20 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
     }
 
     private HashMap<String,String> getUrlParam(String url) {
-        String[] arr1 = url.substring(url.indexOf("?")+1).split("&");
-        HashMap<String,String> para = new HashMap<String,String>();
-        for (int i=0;i<arr1.length;i++) {
-            String str = arr1[i];
-            if(str != null && str.length() > 0){
-                int index  = str.indexOf('=');
+        String[] pairs = url.substring(url.indexOf("?")+1).split("&");
+        HashMap<String,String> params = new HashMap<String,String>();
+        for (int i=0;i<pairs.length;i++) {
+            String pair = pairs[i];
+            if(pair != null && pair.length() > 0){
+                int index  = pair.indexOf('=');
                 if(index < 0) {
-                    para.put(str,"");
+                    params.put(pair,"");
                     continue;
                 }
-                para.put(str.substring(0,index),str.substring(index+1,str.length()));
+                params.put(pair.substring(0,index),pair.substring(index+1,pair.length()));
             }
         }
-        return para;
+        return params;
     }
 
 
@@ -606,15 +606,15 @@ public class SDKActionResponse  extends ActionResponse implements ActivityCallba
         }
     }
 
-    private void initEnv(AppSDKConfig config,String e){
-        if(e != null ) {
-            if(e.toLowerCase(Locale.getDefault()).equals("prod")){
-                config.env = 0;
+    private void initEnv(AppSDKConfig config,String env){
+        if(env != null ) {
+            if(env.toLowerCase(Locale.getDefault()).equals("prod")){
+                config.env = AppSDKConfig.AppEnv_Product;
             }else{
-                config.env = 1;
+                config.env = AppSDKConfig.AppEnv_Test;
             }
         }else{
-            config.env = 1;
+            config.env = AppSDKConfig.AppEnv_Test;
         }
     }
 
