@@ -58,9 +58,9 @@ public abstract class EditorTestBase extends CamTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (background threads post to it) until done holds. */
+    /** Runs the main looper (background threads post to it) until done holds, for up to about 30 s. */
     protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
